@@ -1,0 +1,34 @@
+package app.ludo2;
+
+import b.a.d.a.v;
+import c.b.a.g.a.b_2;
+import c.b.a.g.a.f;
+import c.b.a.g.a.g;
+
+/**
+ * Handles menu panel presses. The label receives the same press effect and is passed on, possibly
+ * null.
+ */
+public class BackButtonListener extends g {
+	public final ShowMenuAction owner;
+
+	@Override
+	public boolean a(f event, float x, float y, int pointer, int button) {
+		if (pointer == 0) {
+			b_2 or = owner.game.menuPanel.a(x, y, true);
+			if (or != null && or.f_3 != null) {
+				c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) or.t;
+				if (label != null) {
+					label.a(v.a(v.d(0.95f, 0.95f, 0.1f), v.d(1.0f, 1.0f, 0.1f)));
+				}
+
+				or.a(v.a(v.d(0.95f, 0.95f, 0.1f), v.d(1.0f, 1.0f, 0.1f), v.a(new ButtonDispatchAction(this, or, label))));
+			}
+		}
+		return false;
+	}
+
+	public BackButtonListener(ShowMenuAction owner) {
+		this.owner = owner;
+	}
+}

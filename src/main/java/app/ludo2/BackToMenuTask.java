@@ -1,0 +1,20 @@
+package app.ludo2;
+
+import app.ludo.LudoGame;
+
+public class BackToMenuTask implements Runnable
+{
+    public final ButtonHandlerTask owner;
+    
+    public BackToMenuTask(ButtonHandlerTask owner)
+    {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void run()
+    {
+        LudoGame.current.a(new MenuScreen(owner.context.screen.game.stage, owner.context.screen.game.atlas));
+        owner.context.screen.game.menuOpen=false;
+    }
+}

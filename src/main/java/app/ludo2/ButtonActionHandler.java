@@ -1,0 +1,370 @@
+package app.ludo2;
+
+import app.ludo.LudoGame;
+import b.a.d.a.v;
+
+/**
+ * Runs the action of one pressed button, chosen by its name in button.f_3. The menu steps go in
+ * order: "u" opens the cpu choice, "s" opens the colors, "color" opens play. With four players,
+ * the cpu step is skipped.
+ */
+public class ButtonActionHandler implements  Runnable{
+	
+
+	public final PlayButtonListener menu;
+	public final c.b.a.g.a.b_2 button;
+
+	
+	/**
+	 * Creates a new handler
+	 * 
+	 * @param menu
+	 *            the listener holding the menu buttons
+	 * @param button
+	 *            the pressed button
+	 */
+	public ButtonActionHandler(PlayButtonListener menu,c.b.a.g.a.b_2 button) {
+		this.menu = menu;
+		this.button=button;
+	}
+
+
+	@Override
+	public void run() {
+		// process pressed button
+		c.b.a.g.a.a.m action = null;
+		// "close" is compared null-safely, but the later branches call startsWith, so a null name
+		// throws a NullPointerException there.
+		if ("close".equals(button.f_3)) {
+			// go back to the menu screen
+			action = v.a(
+					v.d(0.35f),
+					v.a(new ShowMenuTask(this)),
+					v.c(0.35f)
+			);
+			menu.menu.stage.e.a(action);
+		} else if (button.f_3.startsWith("color")) {
+
+			if ("color0".equals(button.f_3)) {
+				// Names starting with "color" other than color0 to color3 leave rollCount
+				// unchanged, but still lock the buttons below.
+				LudoGame.rollCount = 0;
+			} else if ("color1".equals(button.f_3)) {
+				LudoGame.rollCount = 1;
+			} else if ("color2".equals(button.f_3)) {
+				LudoGame.rollCount = 2;
+			} else if ("color3".equals(button.f_3)) {
+				LudoGame.rollCount = 3;
+			}
+
+			// Every color button, the pressed one included, is disabled, so a color can be picked
+			// only once.
+			for (byte i = 0; i < menu.colorButtons.length; i++) {
+				menu.colorButtons[i].g_3 = c.b.a.g.a.i.disabled;
+				if (!(menu.colorButtons[i] == button)) {
+					menu.colorButtons[i].a(v.a(0.25f));
+				}
+			}
+
+			menu.playButton.h_3 = true;
+			((c.b.a.g.a.b.b_2) menu.playButton.t).h_3 = true;
+
+		} else if (button.f_3.startsWith("s")) {
+			// user selected the number of computer players
+
+			if ("s0".equals(button.f_3)) {
+				// localSeat is the cpu count; "play" adds it to localPlayer.
+				LudoGame.localSeat = 0;
+			} else if ("s1".equals(button.f_3)) {
+				LudoGame.localSeat = 1;
+			} else if ("s2".equals(button.f_3)) {
+				LudoGame.localSeat = 2;
+			} else if ("s3".equals(button.f_3)) {
+				LudoGame.localSeat = 3;
+			}
+
+			for (byte i = 0; i < menu.cpuButtons.length; i++) {
+
+				menu.cpuButtons[i].g_3 = c.b.a.g.a.i.disabled;
+				if (!(menu.cpuButtons[i] == button)) {
+					c.b.a.g.a.b.b_2 f = (c.b.a.g.a.b.b_2) menu.cpuButtons[i].t;
+					menu.cpuButtons[i].a(v.a(0.25f));
+					f.a(v.a(0.25f));
+				}
+
+			}
+			menu.colorLabel.h_3 = true;
+			for (byte i = 0; i < menu.colorButtons.length; i++) {
+				menu.colorButtons[i].h_3 = true;
+			}
+
+
+		} else if (button.f_3.startsWith("u")) {
+			if ("u1".equals(button.f_3)) {
+				LudoGame.localPlayer = 1;
+			} else if ("u2".equals(button.f_3)) {
+				LudoGame.localPlayer = 2;
+			} else if ("u3".equals(button.f_3)) {
+				LudoGame.localPlayer = 3;
+			} else if ("u4".equals(button.f_3)) {
+				LudoGame.localPlayer = 4;
+			}
+			for (byte i = 0; i < menu.playerButtons.length; i++) {
+				menu.playerButtons[i].g_3 = c.b.a.g.a.i.disabled;
+				if (!(menu.playerButtons[i] == button)) {
+					c.b.a.g.a.b.b_2 f = (c.b.a.g.a.b.b_2) menu.playerButtons[i].t;
+					menu.playerButtons[i].a(v.a(0.25f));
+					f.a(v.a(0.25f));
+				}
+
+			}
+
+			menu.cpuLabel.h_3 = true;
+			for (byte i = 0; i < menu.cpuButtons.length; i++) {
+				c.b.a.g.a.b_2 but = menu.cpuButtons[i];
+				c.b.a.g.a.b.b_2 f = (c.b.a.g.a.b.b_2) menu.cpuButtons[i].t;
+				but.h_3 = true;
+				f.h_3 = true;
+				// With four players, every cpu button is disabled; index 0 alone skips the
+				// v.a(0.1f) action.
+				if (LudoGame.localPlayer == 4) {
+					but.g_3 = c.b.a.g.a.i.disabled;
+				}
+				// fade out the choices giving fewer than two or more than four players
+				if (LudoGame.localPlayer == 1 && i == 0) {
+					but.g_3 = c.b.a.g.a.i.disabled;
+					but.a(v.a(0.1f));
+					f.a(v.a(0.1f));
+				} else if (LudoGame.localPlayer == 2 && i == 3) {
+					but.g_3 = c.b.a.g.a.i.disabled;
+					but.a(v.a(0.1f));
+					f.a(v.a(0.1f));
+				} else if (LudoGame.localPlayer == 3 && i > 1) {
+					but.g_3 = c.b.a.g.a.i.disabled;
+					but.a(v.a(0.1f));
+					f.a(v.a(0.1f));
+				} else if (LudoGame.localPlayer == 4 && i > 0) {
+					but.g_3 = c.b.a.g.a.i.disabled;
+					but.a(v.a(0.1f));
+					f.a(v.a(0.1f));
+				}
+
+			}
+			// No cpu choice is possible, so the colors open at once and localSeat keeps its
+			// earlier value.
+			if (LudoGame.localPlayer == 4) {
+				menu.colorLabel.h_3 = true;
+				for (byte i = 0; i < menu.colorButtons.length; i++) {
+					menu.colorButtons[i].h_3 = true;
+				}
+			}
+		} else if ("play".equals(button.f_3)) {
+			// turnState is the total number of players, for example 2 humans + 1 cpu = 3.
+			// Combinations not listed below leave playerNames unchanged.
+			LudoGame.turnState = LudoGame.localPlayer + LudoGame.localSeat;
+			if (LudoGame.turnState == 2) {
+				if (LudoGame.localPlayer == 1) {
+					LudoGame.playerNames[0] = "You";
+					LudoGame.playerNames[1] = "Cpu";
+					LudoGame.playerNames[2] = "";
+					LudoGame.playerNames[3] = "";
+				} else if (LudoGame.localPlayer == 2) {
+					LudoGame.playerNames[0] = "Player 1";
+					LudoGame.playerNames[1] = "Player 2";
+					LudoGame.playerNames[2] = "";
+					LudoGame.playerNames[3] = "";
+				}
+			} else if (LudoGame.turnState == 3) {
+				if (LudoGame.localPlayer == 1) {
+					LudoGame.playerNames[0] = "You";
+					LudoGame.playerNames[1] = "Cpu 1";
+					LudoGame.playerNames[2] = "Cpu 2";
+					LudoGame.playerNames[3] = "";
+				} else if (LudoGame.localPlayer == 2) {
+					LudoGame.playerNames[0] = "Player 1";
+					LudoGame.playerNames[1] = "Player 2";
+					LudoGame.playerNames[2] = "Cpu ";
+					LudoGame.playerNames[3] = "";
+				} else if (LudoGame.localPlayer == 3) {
+					LudoGame.playerNames[0] = "Player 1";
+					LudoGame.playerNames[1] = "Player 2";
+					LudoGame.playerNames[2] = "Player 3";
+					LudoGame.playerNames[3] = "";
+				}
+			} else if (LudoGame.turnState == 4) {
+				if (LudoGame.localPlayer == 1) {
+					LudoGame.playerNames[0] = "You";
+					LudoGame.playerNames[1] = "Cpu 1";
+					LudoGame.playerNames[2] = "Cpu 2";
+					LudoGame.playerNames[3] = "Cpu 3";
+				} else if (LudoGame.localPlayer == 2) {
+					LudoGame.playerNames[0] = "Player 1";
+					LudoGame.playerNames[1] = "Player 2";
+					LudoGame.playerNames[2] = "Cpu 1";
+					LudoGame.playerNames[3] = "Cpu 2";
+				} else if (LudoGame.localPlayer == 3) {
+					LudoGame.playerNames[0] = "Player 1";
+					LudoGame.playerNames[1] = "Player 2";
+					LudoGame.playerNames[2] = "Player 3";
+					LudoGame.playerNames[3] = "Cpu";
+				} else if (LudoGame.localPlayer == 4) {
+					LudoGame.playerNames[0] = "Player 1";
+					LudoGame.playerNames[1] = "Player 2";
+					LudoGame.playerNames[2] = "Player 3";
+					LudoGame.playerNames[3] = "Player 4";
+				}
+			}
+			// rollCount c gives the seats colors c, c+1, c+2, c+3 mod 4; for example, 2 gives 2,
+			// 3, 0, 1. With two players, seat 1 takes c+2, the opposite color, and seat 2 repeats
+			// it: 0 gives 0, 2, 2, 3. Avatars, tags and pieceColors must use the same index for
+			// each seat. A rollCount outside 0 to 3 leaves all three arrays unchanged.
+			if (LudoGame.rollCount == 0) {
+				if (LudoGame.turnState == 2) {
+					LudoGame.playerAvatars[0] = "box0";
+					LudoGame.playerAvatars[1] = "box2";
+					LudoGame.playerAvatars[2] = "box2";
+					LudoGame.playerAvatars[3] = "box3";
+
+					LudoGame.playerTags[0] = "cir0";
+					LudoGame.playerTags[1] = "cir2";
+					LudoGame.playerTags[2] = "cir2";
+					LudoGame.playerTags[3] = "cir3";
+
+					LudoGame.pieceColors[0] = LudoGame.playerColors[0];
+					LudoGame.pieceColors[1] = LudoGame.playerColors[2];
+					LudoGame.pieceColors[2] = LudoGame.playerColors[2];
+					LudoGame.pieceColors[3] = LudoGame.playerColors[3];
+
+				} else {
+
+					LudoGame.playerAvatars[0] = "box0";
+					LudoGame.playerAvatars[1] = "box1";
+					LudoGame.playerAvatars[2] = "box2";
+					LudoGame.playerAvatars[3] = "box3";
+
+					LudoGame.playerTags[0] = "cir0";
+					LudoGame.playerTags[1] = "cir1";
+					LudoGame.playerTags[2] = "cir2";
+					LudoGame.playerTags[3] = "cir3";
+
+					LudoGame.pieceColors[0] = LudoGame.playerColors[0];
+					LudoGame.pieceColors[1] = LudoGame.playerColors[1];
+					LudoGame.pieceColors[2] = LudoGame.playerColors[2];
+					LudoGame.pieceColors[3] = LudoGame.playerColors[3];
+				}
+			} else if (LudoGame.rollCount == 1) {
+				if (LudoGame.turnState == 2) {
+
+					LudoGame.playerAvatars[0] = "box1";
+					LudoGame.playerAvatars[1] = "box3";
+					LudoGame.playerAvatars[2] = "box3";
+					LudoGame.playerAvatars[3] = "box0";
+
+					LudoGame.playerTags[0] = "cir1";
+					LudoGame.playerTags[1] = "cir3";
+					LudoGame.playerTags[2] = "cir3";
+					LudoGame.playerTags[3] = "cir0";
+
+					LudoGame.pieceColors[0] = LudoGame.playerColors[1];
+					LudoGame.pieceColors[1] = LudoGame.playerColors[3];
+					LudoGame.pieceColors[2] = LudoGame.playerColors[3];
+					LudoGame.pieceColors[3] = LudoGame.playerColors[0];
+
+				} else {
+					LudoGame.playerAvatars[0] = "box1";
+					LudoGame.playerAvatars[1] = "box2";
+					LudoGame.playerAvatars[2] = "box3";
+					LudoGame.playerAvatars[3] = "box0";
+
+					LudoGame.playerTags[0] = "cir1";
+					LudoGame.playerTags[1] = "cir2";
+					LudoGame.playerTags[2] = "cir3";
+					LudoGame.playerTags[3] = "cir0";
+
+					LudoGame.pieceColors[0] = LudoGame.playerColors[1];
+					LudoGame.pieceColors[1] = LudoGame.playerColors[2];
+					LudoGame.pieceColors[2] = LudoGame.playerColors[3];
+					LudoGame.pieceColors[3] = LudoGame.playerColors[0];
+
+				}
+			} else if (LudoGame.rollCount == 2) {
+				if (LudoGame.turnState == 2) {
+
+					LudoGame.playerAvatars[0] = "box2";
+					LudoGame.playerAvatars[1] = "box0";
+					LudoGame.playerAvatars[2] = "box0";
+					LudoGame.playerAvatars[3] = "box1";
+
+					LudoGame.playerTags[0] = "cir2";
+					LudoGame.playerTags[1] = "cir0";
+					LudoGame.playerTags[2] = "cir0";
+					LudoGame.playerTags[3] = "cir1";
+
+					LudoGame.pieceColors[0] = LudoGame.playerColors[2];
+					LudoGame.pieceColors[1] = LudoGame.playerColors[0];
+					LudoGame.pieceColors[2] = LudoGame.playerColors[0];
+					LudoGame.pieceColors[3] = LudoGame.playerColors[1];
+				} else {
+
+					LudoGame.playerAvatars[0] = "box2";
+					LudoGame.playerAvatars[1] = "box3";
+					LudoGame.playerAvatars[2] = "box0";
+					LudoGame.playerAvatars[3] = "box1";
+
+					LudoGame.playerTags[0] = "cir2";
+					LudoGame.playerTags[1] = "cir3";
+					LudoGame.playerTags[2] = "cir0";
+					LudoGame.playerTags[3] = "cir1";
+
+					LudoGame.pieceColors[0] = LudoGame.playerColors[2];
+					LudoGame.pieceColors[1] = LudoGame.playerColors[3];
+					LudoGame.pieceColors[2] = LudoGame.playerColors[0];
+					LudoGame.pieceColors[3] = LudoGame.playerColors[1];
+				}
+			} else if (LudoGame.rollCount == 3) {
+				if (LudoGame.turnState == 2) {
+
+					LudoGame.playerAvatars[0] = "box3";
+					LudoGame.playerAvatars[1] = "box1";
+					LudoGame.playerAvatars[2] = "box1";
+					LudoGame.playerAvatars[3] = "box2";
+
+					LudoGame.playerTags[0] = "cir3";
+					LudoGame.playerTags[1] = "cir1";
+					LudoGame.playerTags[2] = "cir1";
+					LudoGame.playerTags[3] = "cir2";
+
+					LudoGame.pieceColors[0] = LudoGame.playerColors[3];
+					LudoGame.pieceColors[1] = LudoGame.playerColors[1];
+					LudoGame.pieceColors[2] = LudoGame.playerColors[1];
+					LudoGame.pieceColors[3] = LudoGame.playerColors[2];
+				} else {
+
+					LudoGame.playerAvatars[0] = "box3";
+					LudoGame.playerAvatars[1] = "box0";
+					LudoGame.playerAvatars[2] = "box1";
+					LudoGame.playerAvatars[3] = "box2";
+
+					LudoGame.playerTags[0] = "cir3";
+					LudoGame.playerTags[1] = "cir0";
+					LudoGame.playerTags[2] = "cir1";
+					LudoGame.playerTags[3] = "cir2";
+
+					LudoGame.pieceColors[0] = LudoGame.playerColors[3];
+					LudoGame.pieceColors[1] = LudoGame.playerColors[0];
+					LudoGame.pieceColors[2] = LudoGame.playerColors[1];
+					LudoGame.pieceColors[3] = LudoGame.playerColors[2];
+				}
+			}
+
+			// Like "close", but the sequence runs StartGameTask between 0.25 steps.
+			action = v.a(
+					v.d(0.25f),
+					v.a(new StartGameTask(this)),
+					v.c(0.25f)
+			);
+			menu.menu.stage.e.a(action);
+		}
+
+	}
+}

@@ -1,0 +1,17 @@
+package app.ludo2;
+
+/**
+ * Switches to MenuScreen with the stage and context reached through owner.actor.owner.game.
+ */
+public class ExitAction implements Runnable {
+	public final ScreenChangeAction owner;
+
+	public ExitAction(ScreenChangeAction owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		app.ludo.LudoGame.current.a(new MenuScreen(owner.actor.owner.game.stage, owner.actor.owner.game.context));
+	}
+}

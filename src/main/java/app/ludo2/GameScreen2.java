@@ -1,0 +1,674 @@
+package app.ludo2;
+
+import app.ludo.GameCallback;
+import app.ludo.LudoGame;
+import b.a.d.a.v;
+import c.b.a.c.a.x;
+import c.b.a.e.a_2;
+import c.b.a.f.r;
+import c.b.a.f.z;
+import c.b.a.g.a.h;
+import c.b.a.g.a.i;
+import c.b.a.g_2;
+import c.b.a.h_2;
+import c.b.a.m;
+import game.board.PawnAnimation;
+import game.board.Token;
+
+import com.badlogic.gdx.backends.android.AndroidGL20;
+
+import java.util.ArrayList;
+
+/**
+ * Ludo screen with two stages: the background group lives on LudoGame.mainScene, while the board,
+ * pawns, menu and winner box live on the stage passed in. It also handles keys itself and is
+ * placed ahead of the stage in the input chain.
+ */
+public class GameScreen2 extends g_2 implements m {
+
+	public h stage;
+		
+	public c.b.a.f.y position=new c.b.a.f.y();
+	public float[] offset = new float[2];
+	
+	public byte diceRoll;
+
+	public boolean paused;
+	public boolean menuOpen;
+
+	public c.b.a.g.a.b.c_2 marker;	
+	public c.b.a.e.a.o[] frames;
+
+	public c.b.a.g.a.e winGroup,menuGroup;
+	public c.b.a.g.a.e boardGroup,pawnGroup,backgroundGroup;
+	
+	public ArrayList<Token> candidates = new ArrayList<Token>();
+	
+	public byte currentPlayer;
+	public byte playerCount;
+
+	public Token[] pawns;
+	
+	public float cellSize;
+	public float boardX,boardY;
+
+	public static PawnAnimation animator;
+
+	public c.b.a.g.a.b.c_2[] playerIcons,diceImages;
+	
+	public byte extraRounds;
+	
+	public c.b.a.a.d assets;
+
+	public int stepLimit;
+	public int moveSpeed;
+	
+
+	public GameScreen2(h stage,c.b.a.a.d assets) {
+		
+		this.stage=stage;
+		this.assets=assets;
+		
+		boardGroup = new c.b.a.g.a.e();
+		boardGroup.g_3=i.disabled;
+		stage.e.b(boardGroup);
+		
+		pawnGroup = new c.b.a.g.a.e();
+		stage.e.b(pawnGroup);
+		
+		backgroundGroup = new c.b.a.g.a.e();
+		LudoGame.mainScene.e.b(backgroundGroup);
+		
+	}	
+
+	/**
+	 * Turns stop once the winner box exists. With nextSpinner false the current player keeps the
+	 * turn, and the index only wraps at playerCount.
+	 */
+	public void nextTurn(boolean nextSpinner){
+		
+		if(winGroup==null){
+				
+			//flip to next player
+			if(nextSpinner)currentPlayer++;
+			
+			if(currentPlayer>=playerCount)currentPlayer=0;
+			
+			// Players whose pawn is visible are skipped by recursing with nextSpinner true. This
+			// only ends if at least one pawn has visible false.
+			if(pawns[currentPlayer].visible){
+				nextTurn(true);
+				return;
+				}
+			
+			marker.g_3=i.disabled;
+		
+			pawnGroup.g_3=i.disabled;
+			
+			//set marker to player side
+			position.a=playerIcons[currentPlayer].j+cellSize*0.1f;
+			position.b=playerIcons[currentPlayer].k+cellSize*0.15f;
+			
+			//move animation to the marker
+			animator.posX=marker.j;
+			animator.posY=marker.k;
+			
+			// Glides the marker to the new player's avatar over 0.51s, then runs TurnRunnable.
+			// Board and pawn input stay disabled until then.
+			marker.a(v.a(v.a(position.a, position.b,0.51f, r.b), v.a(new TurnRunnable(this))));			
+	
+			}
+
+		}
+	
+
+		
+
+		@Override
+		public void b(int width, int height) {
+			
+			//call updated camera sizes to stage viewport
+			stage.b_4.a(width,height, false);
+			
+			// The world size is forced to 360x640 after the viewport update, then applied to the
+			// camera.
+			z size = stage.b_4.a.a;
+			size.a = 360f;
+			size.b = 640f;
+		
+			stage.b_4.a.a();
+			
+		}
+
+		@Override
+		public boolean c(int keyCode) {
+
+			//back button state
+			if (keyCode == 4 ||keyCode == 131) {
+				if (!menuOpen && menuGroup==null) {
+					menuOpen = true;
+					//show menu slide
+					initMenu();
+				}
+			}
+			
+			return false;
+
+		}
+
+		 //builds the exit menu and slides it in
+		private void initMenu() {
+
+			if(menuGroup==null){
+				
+			menuGroup = new c.b.a.g.a.e();
+
+			stage.e.b(menuGroup);
+	
+			//set next page location
+			menuGroup.b(-LudoGame.designWidth, 0);
+			
+			//background 
+			c.b.a.g.a.b.c_2 backgroundImage=(c.b.a.g.a.b.c_2) v.a(menuGroup, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth, -LudoGame.designHeight,LudoGame.designWidth*3, LudoGame.designHeight*3,1f,false,i.disabled,null,assets);
+			
+			//background exit menu
+			v.a(menuGroup, LudoGame.assetRoot+LudoGame.backgroundFile, LudoGame.designWidth*0.05f,LudoGame.designHeight*0.45f,LudoGame.designWidth*0.9f,LudoGame.designWidth*0.35f,1f,1f,true,i.enabled,assets);
+	
+			//info text
+			v.a(menuGroup,"End    this    game ? ",LudoGame.fontHuge,a_2.c_3,LudoGame.designWidth*0.475f,LudoGame.designHeight*0.60f,cellSize,cellSize,true,i.disabled,false,2);
+			
+			//home group
+			c.b.a.g.a.b_2 home=v.a(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.1f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"home",assets);
+			home.t=v.a(menuGroup,"Home",LudoGame.fontMedium,a_2.c_3,home.j+home.l*0.36f,home.k+home.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+	
+			//exit group
+			c.b.a.g.a.b_2 exit=v.a(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.7f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"back",assets);
+			exit.t=v.a(menuGroup,"Back",LudoGame.fontMedium,a_2.c_3,exit.j+exit.l*0.36f,exit.k+exit.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+
+			//sound
+			c.b.a.g.a.b_2 ext=v.a(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.4f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,LudoGame.sound?"soff":"son",assets);
+			ext.t=v.a(menuGroup,"Sound",LudoGame.fontMedium,a_2.c_3,ext.j+ext.l*0.36f,ext.k+ext.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+			
+			if(LudoGame.sound){
+				//tint sound button and its label
+				ext.s_2.b(a_2.f);
+				((c.b.a.g.a.b.d) ((c.b.a.g.a.b.b_2)ext.t).E).s_2.b(a_2.f);
+			}
+			
+			// The Finish button only appears while extraRounds is above 0.
+			if(extraRounds>0){
+				
+				//finish group
+				c.b.a.g.a.b_2 fini=v.a(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.4f,LudoGame.designHeight*0.380f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"finish",assets);
+				fini.t=v.a(menuGroup,"Finish",LudoGame.fontMedium,a_2.c_3,fini.j+fini.l*0.36f,fini.k+fini.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+		
+				}
+
+				//----- slide menu in, then run task
+				menuGroup.a(v.a(v.a(0,0,0.35f, r.c_3), v.a(new ShowButtonRunnable(this,backgroundImage))));
+			
+			}
+			
+		}
+
+		@Override
+		public void g(){
+			
+			// Pawns and the marker are released before their groups are cleared.
+			clearPawns();
+			
+			//board active state
+			menuOpen = false;
+			
+			//-------------- destroy groups
+	
+			if(boardGroup!=null){
+				boardGroup.o();
+				boardGroup.l();
+				}
+	
+			if(pawnGroup!=null){
+				pawnGroup.o();
+				pawnGroup.l();
+				}
+			
+			if(winGroup!=null){
+				winGroup.o();
+				winGroup.l();
+				}
+			
+			if(menuGroup!=null){
+				menuGroup.o();
+				menuGroup.l();
+				}
+			
+		}
+
+		/**
+		 * pawns must already be allocated by show(). Emptied slots are skipped on later calls.
+		 */
+		public void clearPawns(){
+			
+			//------------ remove old pawns
+			if(marker!=null){
+				marker.i();
+				marker.j();
+				marker.l();
+				marker=null;
+				}
+			
+			for(byte n=0;n<pawns.length;n++){
+					if(pawns[n]!=null){
+						pawns[n].i();
+						pawns[n].j();
+						pawns[n].l();
+						pawns[n]=null;
+						}
+					}
+								
+			//-------------------clear pawn group
+			if(pawnGroup!=null)pawnGroup.o();
+				
+			extraRounds=0;
+			
+		}
+	
+	/*
+	 * plays the dice animation, then rolls after a short delay
+	*/
+	public void moveMarker(){
+		
+		if(!LudoGame.sound)((x)LudoGame.diceSound).b();
+				
+		//hide marker
+		marker.h_3=false;
+		animator.stateTime=0f;
+		animator.playing=true;
+		
+		//roll after a short delay
+		marker.a(v.a(v.b(0.6f),v.a(new DiceRollRunnable(this))));		
+		
+		}
+
+	public void showWinner(){
+		
+		//build winner box only once
+		if(winGroup==null){
+		
+			if(!LudoGame.sound)((x)LudoGame.clearSound).b();
+			
+			// Setting menuOpen keeps the back key from opening the exit menu over the winner box.
+			menuOpen=true;
+			boardGroup.g_3=i.disabled;
+	
+			//screen
+			winGroup=new c.b.a.g.a.e();
+			winGroup.c(LudoGame.designWidth, LudoGame.designHeight);
+			// Starts one screen above and slides down to 0 over 0.45s.
+			winGroup.b(0, LudoGame.designHeight);	
+			stage.e.b(winGroup);
+				
+			//winner group background
+			v.a(winGroup,LudoGame.assetRoot+"backg.jpg",LudoGame.designWidth*0.1f,LudoGame.designHeight*0.45f,LudoGame.designWidth*0.8f,LudoGame.designWidth*0.35f,1f,1f,true,i.disabled,assets);
+		
+			//score boxes
+			v.a(winGroup, LudoGame.assetRoot+"fib.png", LudoGame.designWidth*0.00f,LudoGame.designHeight*0.6f,LudoGame.designWidth*0.5f,LudoGame.designWidth*0.23f,1f,1f,true,i.disabled,assets);
+			v.a(winGroup, LudoGame.assetRoot+"fib.png", LudoGame.designWidth*0.5f,LudoGame.designHeight*0.6f,LudoGame.designWidth*0.5f,LudoGame.designWidth*0.23f,1f,1f,true,i.disabled,assets,true,false);
+			
+			v.a(winGroup," WINNER ",LudoGame.fontHuge,a_2.c_3,LudoGame.designWidth*0.47f,LudoGame.designHeight*0.68f,cellSize,cellSize,true,i.disabled,false,2);
+				
+			String winner=null;
+				
+			//get winners info
+			for(byte n=0;n<pawns.length;n++){
+				if(pawns[n]!=null){
+					if(pawns[n].tier==0)winner=pawns[n].label;
+					}
+				}
+				
+			//if we have winner
+			if(winner!=null){
+						
+				v.a(winGroup,winner.toUpperCase(),LudoGame.fontHuge,a_2.c_3,LudoGame.designWidth*0.46f,LudoGame.designHeight*0.6f,cellSize,cellSize,true,i.disabled,false,2);
+						
+				}
+			
+			//replay buttons
+			c.b.a.g.a.b_2 home;
+			
+			//button location
+			String[]buttons={"Home","Replay"};
+			
+			for(byte n=0;n<buttons.length;n++){
+		
+				//home group
+				home=v.a(winGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.15f+LudoGame.designWidth*0.5f*n,LudoGame.designHeight*0.48f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,buttons[n].toLowerCase(),assets);
+				home.t=v.a(winGroup,buttons[n],LudoGame.fontMedium,a_2.c_3,home.j+home.l*0.36f,home.k+home.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+        	
+			}
+		
+			//add listener to group buttons
+			winGroup.a(new ButtonTouchListener2(this));
+			
+			//slide box in, then run task
+			winGroup.a(v.a(v.a(0, 0,0.45f, r.c_3),v.a(new DisposeTask(this))));
+		
+		}
+	}
+
+	/**
+	 * sets up board, players, dice marker and input
+	 * */
+	@Override
+	public void show() {
+		
+		playerCount=(byte)LudoGame.turnState;
+
+		GameCallback callback=LudoGame.current.callback;
+        if(callback!=null)callback.update(false,true);
+		
+        //---------------- animation frames
+		frames =new c.b.a.e.a.o[6];
+
+		for(int n=0;n<6;n++){
+			frames[n]=new c.b.a.e.a.o(v.a(LudoGame.assetRoot+"spr"+n+".png",assets));
+			}
+		
+		v.a(backgroundGroup, LudoGame.assetRoot+LudoGame.backgroundFile, 0,0,LudoGame.designWidth,LudoGame.designHeight,1f,1f,true,i.disabled,assets);
+	
+		System.out.println(" total mu  ms "+LudoGame.turnState+"  "+LudoGame.localPlayer+"  "+LudoGame.localSeat);
+		
+		
+		//margins around board
+		boardX=LudoGame.designWidth*0.05f;
+		//build board
+		boardY=(LudoGame.designHeight)-((LudoGame.designHeight)-(LudoGame.designWidth*1.05f))/2f;
+		cellSize=(LudoGame.designWidth-(2f*boardX))/10f;
+	
+		boardY-=(cellSize*10f); 
+			boardY+=cellSize;
+		
+		// The first marker image is picked from 1 to 6 and shown before any roll.
+		diceRoll =(byte)(1+LudoGame.random.nextInt(6));
+			
+		LudoGame.random.nextInt(2);		
+			
+		//pick starting player
+		currentPlayer =(byte)LudoGame.random.nextInt(LudoGame.localPlayer);
+				
+		//set playerLabel pawns	
+		pawns=new Token[LudoGame.turnState];
+		playerIcons=new c.b.a.g.a.b.c_2[LudoGame.turnState];
+		diceImages=new c.b.a.g.a.b.c_2[LudoGame.turnState];
+		
+		 float w=cellSize*0.75f;
+		
+		// Two players sit at opposite corners. Three or four fill the corners in order:
+		// bottom-left, top-left, top-right, then bottom-right.
+		if(LudoGame.turnState==2){
+		playerIcons[0]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[0]+".png",boardX,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		playerIcons[1]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		
+		diceImages[0]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
+		diceImages[1]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
+		
+			for(byte n=0;n<LudoGame.turnState;n++){
+			// Pawns wait off the board in a row, each one 1.1 cells to the right of the previous.
+			pawns[n]=new Token(pawnGroup,v.a(LudoGame.assetRoot+"cir"+(n*2)+".png",assets),n,boardX+(cellSize*1.1f*(n)),LudoGame.designHeight*0.24f,cellSize,cellSize,1f,true,i.disabled);
+			}
+		}
+		
+		else{
+		playerIcons[0]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[0]+".png",boardX,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		playerIcons[1]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",boardX,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		playerIcons[2]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[2]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+
+		if(LudoGame.turnState==4)playerIcons[3]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[3]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+			
+		diceImages[0]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
+		diceImages[1]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
+		diceImages[2]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[2]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
+	
+		if(LudoGame.turnState==4)diceImages[3]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[3]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
+		
+			for(byte n=0;n<LudoGame.turnState;n++){
+			pawns[n]=new Token(pawnGroup,v.a(LudoGame.assetRoot+LudoGame.playerTags[n]+".png",assets),n,boardX+(cellSize*1.1f*(n)),LudoGame.designHeight*0.24f,cellSize,cellSize,1f,true,i.disabled);
+			}
+		}
+		
+		//set player names, respective to turn state
+		v.a(boardGroup,LudoGame.playerNames[0].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[0].j+LudoGame.designWidth*0.22f,playerIcons[0].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
+
+		if(LudoGame.turnState==2)v.a(boardGroup,LudoGame.playerNames[1].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[1].j+LudoGame.designWidth*0.22f,playerIcons[1].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
+		else for(byte n=1;n<LudoGame.turnState;n++)v.a(boardGroup,LudoGame.playerNames[n].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[n].j+LudoGame.designWidth*0.22f,playerIcons[n].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
+
+		for(byte n=0;n<LudoGame.turnState;n++){
+			//setup player labels	
+				pawns[n].label=LudoGame.playerNames[n];
+			
+		}
+
+		// The marker starts beside the avatar of the randomly chosen player. nextTurn(false) below
+		// keeps that player unless their pawn is visible.
+		position.a=playerIcons[currentPlayer].j+cellSize*0.1f;
+		position.b=playerIcons[currentPlayer].k+cellSize*0.15f;
+		
+		marker = (c.b.a.g.a.b.c_2) v.a(pawnGroup,LudoGame.assetRoot + diceRoll +".png",position.a,position.b,cellSize*1.5f,cellSize*1.5f,1f,1f,true,i.disabled,assets);
+		marker.f_3="animation";
+		
+		//animation drawn at the marker position
+		animator= new PawnAnimation(pawnGroup,frames,0.1f,c.b.a.e.a.a_2.a_3.NORMAL, marker.j,marker.k,cellSize*1.5f,cellSize*1.5f);
+
+		//show board image
+		v.a(pawnGroup,LudoGame.assetRoot+"snakebg.jpg",boardX,boardY,cellSize*10f,cellSize*10f,1f,1f,true,i.disabled,assets);
+	
+		nextTurn(false);
+	
+		//select pawn
+		pawnGroup.a(new AnimationTouchListener(this));
+		
+		//set listener
+		c.b.a.i[] processors={this,stage};
+		v.l.a(new h_2(processors));
+		v.l.a(true);
+			
+	}
+
+	
+	/**
+	 * Gathers non-visible pawns, other than pawn, that share pawn's tile (score 0 or more). With
+	 * cheat set, pawn itself is counted too. A single pawn is snapped back to its tile. Several
+	 * are shrunk to half size and spread over the tile's quarters.
+	 */
+	public void updateCandidates(Token pawn,final boolean cheat){
+		
+		candidates.clear();
+		
+		if(cheat)candidates.add(pawn);
+			
+		for(byte n=0;n<pawns.length;n++)if(pawns[n].visible==false&&pawn!=pawns[n])if(pawns[n].score>=0)if(pawns[n].score==pawn.score)candidates.add(pawns[n]);	
+			
+		System.out.println(" checking more than  "+cheat+"  "+candidates.size());	
+			
+		if(candidates.size()==1){
+	
+			final Token test=candidates.get(candidates.size()-1);
+		
+			setPawnPosition(test.score);
+			test.speed=1f;
+			test.q=test.p_2=pawn.speed;
+			test.b(offset[0],offset[1]);
+			
+			}
+		
+		else if(candidates.size()>1){
+		
+			//move them so they are all visible
+			Token first=null;
+			
+			for(byte n=0;n<candidates.size();n++){
+				
+				Token test=candidates.get(n);
+					
+				if(n==0)first=test;
+
+				//lock first pawn to its tile
+				if(first!=null){
+					setPawnPosition(first.score);
+					first.b(offset[0],offset[1]);
+					}
+				
+				test.speed=0.5f;test.q=test.p_2=test.speed;
+				
+				//set different location
+				if(n==0)first.b(first.j,first.k);
+				else if(n==1)test.b(first.j+(cellSize*0.5f),first.k);
+				else if(n==2)test.b(first.j,first.k+(cellSize*0.5f));
+				else if(n==3)test.b(first.j+(cellSize*0.5f),first.k+(cellSize*0.5f));
+			
+				}
+			}
+		
+		
+		}
+	
+	/**
+	 * moves pawn the given number of steps
+	 * */
+	public void movePawn(final Token pawn,int distance){
+
+		//clear actions and bring pawn to the top of its group
+		pawn.i();
+		pawn.l();
+		pawnGroup.b(pawn);
+		
+		//reset all pawns actions and scale
+		for(byte n=0;n<pawns.length;n++){
+			// Every entry of pawns must be non-null here, so this must not run after clearPawns.
+			pawns[n].i();	
+			pawns[n].q=pawns[n].p_2=pawns[n].speed;
+			}
+			
+		//flag as ready
+		if(!pawn.visible){
+			pawn.p_2=1f;
+			pawn.q=1f;
+			}
+		
+		//moves pawn along step count to new position
+		c.b.a.g.a.a.m sequence=v.a(v.a(new IncrementMoveTask(this,pawn)),v.b(0.25f));
+
+		c.b.a.g.a.a.h repeat = v.a(c.b.a.g.a.a.h.class);
+
+		repeat.a(distance);		
+		repeat.a(sequence);
+		
+		pawn.a(v.a(repeat,v.a(new MoveTask(this,pawn,distance))));	
+		
+	}
+	
+	/* main render loop */
+	@Override
+	public void a(float delta) {
+		
+		 ((AndroidGL20) v.o).glClearColor(0f,0f,0f, 1f);
+		//color buffer bit
+		((AndroidGL20) v.o).glClear(16384);
+
+		// While paused, both scenes are still drawn but not updated.
+		if(!paused){      
+		
+			LudoGame.mainScene.h();
+			
+			//update actors
+			stage.h();
+			
+			}
+		
+			//------ draw background stage, then game stage
+			LudoGame.mainScene.j();
+				
+			stage.j();
+			
+		}
+
+	/**
+	 * moves token to its board tile
+	 * */
+	public void placePawn(final Token token){
+			
+		setPawnPosition(token.score);
+		
+		// Reaches the tile in 0.15s.
+		token.a(v.a(offset[0],offset[1]+(0f*cellSize),0.15f, r.b));
+
+	}
+
+	//true if index is below the local player count
+	public boolean isValidPlayer(final byte player){
+		if(player<LudoGame.localPlayer)return true;
+		else return false;
+	}
+
+	/* tile index to board position, 10 tiles per row, rows alternate direction */
+	public void setPawnPosition(final int distance){
+	
+		//number of rows completed
+		int rowCount=(int)(distance/10);
+
+		//match the odd and even rows	
+		if(rowCount%2==0)offset[0]=boardX+((distance%10)*cellSize);
+		else offset[0]=boardX+(((9*cellSize)-((distance%10)*cellSize)));
+		
+		offset[1]=boardY+(rowCount*cellSize);
+
+	}
+		
+	/**
+	 * Maps each listed value to a fixed stepLimit. Any other value returns false and leaves
+	 * stepLimit unchanged.
+	 */
+	public boolean setStepLimit(final int value){
+		
+		if(value==3)stepLimit=24;
+		else if(value==12)stepLimit=45;
+		else if(value==32)stepLimit=48;
+		else if(value==41)stepLimit=62;
+		else if(value==49)stepLimit=68;
+		else if(value==61)stepLimit=80;
+		else if(value==73)stepLimit=91;
+		else return false;
+		
+		return true;
+	}
+
+	/**
+	 * Maps each listed value to a fixed moveSpeed. Any other value returns false and leaves
+	 * moveSpeed unchanged.
+	 */
+	public boolean setMoveSpeed(final int value){
+		
+		if(value==26)moveSpeed=4;
+		else if(value==39)moveSpeed=2;
+		else if(value==42)moveSpeed=17;
+		else if(value==53)moveSpeed=30;
+		else if(value==65)moveSpeed=44;
+		else if(value==75)moveSpeed=57;
+		else if(value==88)moveSpeed=52;
+		else if(value==98)moveSpeed=40;
+		else return false;
+		
+		return true;
+	}
+	
+	@Override
+	public void pause() {
+		paused=true;
+	}
+
+	@Override
+	public void resume() {
+		paused=false;
+	}
+
+}

@@ -1,0 +1,23 @@
+package app.ludo2;
+
+import app.ludo.LudoGame;
+
+public class GameStarter implements Runnable
+{
+    public final GameScreen screen;
+    
+    public GameStarter(GameScreen screenX)
+    {
+        screen = screenX;
+    }
+    
+    /**
+     * Runs between the fade-out and the fade-in, so the menu replaces this screen while the board
+     * is hidden.
+     */
+    public void run()
+    {
+        GameScreen.getBoardGroup(screen).o();
+        LudoGame.current.a(new MenuScreen(GameScreen.getStage(screen), GameScreen.getAssets(screen)));
+    }
+}

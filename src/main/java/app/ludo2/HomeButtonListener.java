@@ -1,0 +1,38 @@
+package app.ludo2;
+
+import b.a.d.a.v;
+import c.b.a.g.a.b_2;
+import c.b.a.g.a.f;
+import c.b.a.g.a.g;
+import c.b.a.g.a.i;
+
+/**
+ * Handles result-panel presses. resultPanel must be non-null whenever a touch arrives.
+ */
+public class HomeButtonListener extends g {
+	public final LudoScreen game;
+
+	@Override
+	public boolean a(f event, float x, float y, int pointer, int button) {
+		if (pointer == 0) {
+			b_2 or = game.resultPanel.a(x, y, true);
+			if (or != null && or.f_3 != null) {
+				// The whole panel is disabled at the first hit, so only one of replay or home is
+				// handled.
+				game.resultPanel.g_3 = i.disabled;
+
+				b_2 label = (c.b.a.g.a.b.b_2) or.t;
+				if (label != null) {
+					label.a(v.a(v.d(0.95f, 0.95f, 0.1f), v.d(1.0f, 1.0f, 0.1f)));
+				}
+
+				or.a(v.a(v.d(0.95f, 0.95f, 0.1f), v.d(1.0f, 1.0f, 0.1f), v.a(new ReplayHomeListener(this, or))));
+			}
+		}
+		return false;
+	}
+
+	public HomeButtonListener(LudoScreen game) {
+		this.game = game;
+	}
+}

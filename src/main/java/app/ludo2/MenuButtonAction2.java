@@ -1,0 +1,165 @@
+package app.ludo2;
+
+import app.ludo.GameCallback;
+import app.ludo.LudoGame;
+import b.a.d.a.v;
+
+/**
+ * Runs after a menu button's press animation and dispatches on the button's f_3 tag. Sound tags
+ * match case-sensitively, the rest ignore case.
+ */
+public class MenuButtonAction2 implements Runnable {
+    public final ButtonTouchListener3 handler;
+    public final c.b.a.g.a.b_2 actor;
+    public final c.b.a.g.a.b.b_2 button;
+    public MenuButtonAction2(ButtonTouchListener3 handler, c.b.a.g.a.b_2 actor, c.b.a.g.a.b.b_2 button) {
+        this.handler = handler;
+        this.actor = actor;
+        this.button = button;
+    }
+    @Override
+    public void run() {
+        // The tag flips between "soff" and "son" on each press, and both the button and its label
+        // are recoloured to match.
+        if("soff".equals(actor.f_3)) {
+            actor.f_3 = "son";
+            // LudoGame.sound acts as a mute flag: the touch listeners play the click only while it
+            // is false.
+            LudoGame.sound = false;
+            actor.s_2.b(c.b.a.e.a_2.c_3);
+            ((c.b.a.g.a.b.d)button.E).s_2.b(c.b.a.e.a_2.c_3);
+        }
+        else {
+            if("son".equals(actor.f_3)){
+                actor.f_3 = "soff";
+                LudoGame.sound = true;
+                actor.s_2.b(c.b.a.e.a_2.f);
+                ((c.b.a.g.a.b.d)button.E).s_2.b(c.b.a.e.a_2.f);
+            }
+            else if("rate".equalsIgnoreCase(actor.f_3)){
+                // The link opens only when both the callback and its rate link are non-null. The
+                // menu is re-enabled either way, and the early return skips the shared re-enable
+                // at the end.
+                GameCallback callback = LudoGame.current.callback;
+                if (callback != null && callback.getRateLink() != null)
+                    ((c.b.a.c.a.u) v.n_2).a(LudoGame.current.callback.getRateLink());
+                handler.screen.backPressed = false;
+                handler.screen.buttonGroup.g_3 = c.b.a.g.a.i.enabled;
+                return;
+            }
+            else if("ludo".equalsIgnoreCase(actor.f_3)) {
+                // moveCount is 0 here, 1 for snake and 2 for tictac, so the level code can tell
+                // the modes apart.
+                LudoGame.moveCount = 0;
+                // OpenLevelAction runs between the v.d(0.25f) and v.c(0.25f) steps. Returning
+                // leaves buttonGroup disabled and backPressed true, so further menu presses stay
+                // blocked.
+                LudoGame.mainScene.e.a(v.a(v.d(0.25f), v.c(0.25f)));
+                handler.screen.game.e.a(v.a(
+                        v.d(0.25f),
+                        v.a(new OpenLevelAction(this)),
+                        v.c(0.25f)));
+                return;
+            }
+            else if("tictac".equalsIgnoreCase(actor.f_3)) {
+                LudoGame.moveCount = 2;
+                MenuScreen screen = handler.screen;
+                // The dialog is built only once. While the overlay exists, another press does
+                // nothing and the menu stays disabled.
+                if(screen.overlay == null) {
+                    float buttonHeight = 0.1f*LudoGame.designHeight;
+                    float left = 0.15f*LudoGame.designWidth;
+                    // bottom = 0.715H - 0.1H = 0.615H. The two mode buttons start at x = 0.15W and
+                    // 0.15W + 0.425W = 0.575W, each 0.27W wide.
+                    float bottom = 0.715f*LudoGame.designHeight - buttonHeight;
+                    float width = 0.27f*LudoGame.designWidth;
+                    float xOffset = 0.425f*LudoGame.designWidth;
+                    screen.overlay = new c.b.a.g.a.e();
+                    screen.game.e.b(screen.overlay);
+                    screen.overlay.b(-LudoGame.designWidth*LudoGame.pixelScale, 0f);
+                    screen.overlay.g_3 = c.b.a.g.a.i.disabled;
+                    // Starts one scaled width and height below the origin and spans twice each, so
+                    // it covers -W..+W and -H..+H.
+                    c.b.a.g.a.b.c_2 dim = v.a(
+                        screen.overlay, LudoGame.assetRoot+"dark.png",
+                        -LudoGame.designWidth*LudoGame.pixelScale,
+                        -LudoGame.designHeight*LudoGame.pixelScale,
+                        2*LudoGame.pixelScale*LudoGame.designWidth,
+                        2*LudoGame.pixelScale*LudoGame.designHeight,
+                        1f, false, c.b.a.g.a.i.disabled, null, screen.assets);
+                    v.a(screen.overlay, LudoGame.assetRoot+"dialog.png", c.b.a.e.a_2.c_3,
+                            0.01f*LudoGame.designWidth, 0.22f*LudoGame.designHeight, 0.98f*LudoGame.designWidth, 1.03f*LudoGame.designWidth, 1f, true, c.b.a.g.a.i.disabled,
+                            null, screen.assets);
+                    c.b.a.g.a.b_2 cross = v.a(screen.overlay, LudoGame.assetRoot+"btn1.png", 0.86f*LudoGame.designWidth, 0.725f*LudoGame.designHeight,
+                            0.12f*LudoGame.designWidth, 0.1f*LudoGame.designWidth, 1f, true, c.b.a.g.a.i.enabled, "close", screen.assets);
+                    cross.t = v.a(screen.overlay, "X", LudoGame.fontLarge, c.b.a.e.a_2.c_3, cross.j+cross.l*0.3f,
+                            cross.k+cross.m_2*.37f, 0.05f*LudoGame.designWidth, true, c.b.a.g.a.i.disabled, false, 2, "");
+                    v.a(screen.overlay, "Select    Mode", LudoGame.fontHuge, LudoGame.colorSeed, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight,
+                            0.02f*LudoGame.designWidth, 1, true, c.b.a.g.a.i.disabled);
+                    final c.b.a.g.a.b.c_2[] mode = new c.b.a.g.a.b.c_2[2];
+                    // Tags are "mode0" ("Vs. Cpu") and "mode1" ("Vs. User").
+                    for (byte i = 0; i < mode.length; i++) {
+                        mode[i] = v.a(screen.overlay, LudoGame.assetRoot+"btn1.png", left+xOffset*i, bottom,
+                                width, 0.125f*LudoGame.designWidth, 1f, true, c.b.a.g.a.i.enabled, "mode" + i, screen.assets);
+                        mode[i].t = v.a(screen.overlay, (i==0?"Vs. Cpu":"Vs. User"), LudoGame.fontLarge, c.b.a.e.a_2.c_3, mode[i].j+mode[i].l*.4f,
+                                mode[i].k+mode[i].m_2*0.45f, 0.05f*LudoGame.designWidth, true, c.b.a.g.a.i.disabled, false, 2, "");
+                    }
+                    // The board, colour and start widgets pass false where the mode row passes
+                    // true. All of them go to MenuLayout.
+                    c.b.a.g.a.b.d selectTitle = v.a(screen.overlay, "Select   Your   Board", LudoGame.fontHuge, LudoGame.colorSeed, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.14f*LudoGame.designHeight,
+                            0.02f*LudoGame.designWidth, 1, false, c.b.a.g.a.i.disabled);
+                    final c.b.a.g.a.b.c_2[] board = new c.b.a.g.a.b.c_2[3];
+                    // Labels read 3 X 3, 4 X 4 and 5 X 5. x = 0.15W + 0.26W*i gives 0.15W, 0.41W
+                    // and 0.67W.
+                    for (byte i = 0; i < board.length; i++) {
+                        board[i] = v.a(screen.overlay, LudoGame.assetRoot+"btn1.png", 0.15f*LudoGame.designWidth+0.26f*LudoGame.designWidth*i, 0.715f*LudoGame.designHeight-0.24f*LudoGame.designHeight,
+                                0.18f*LudoGame.designWidth, 0.12f*LudoGame.designWidth, 1f, false, c.b.a.g.a.i.enabled, "board" + i, screen.assets);
+                        board[i].t = v.a(screen.overlay, (i+3)+" X "+(i+3), LudoGame.fontLarge, c.b.a.e.a_2.c_3, board[i].j+board[i].l*.35f,
+                                board[i].k+board[i].m_2*0.4f, 0.05f*LudoGame.designWidth, false, c.b.a.g.a.i.disabled, false, 2, "");
+                    }
+
+                    // Same height as the colour row (0.715H - 0.37H = 0.345H), from 0.15W to
+                    // 0.85W.
+                    c.b.a.g.a.b.c_2 subPanel = v.a(screen.overlay, LudoGame.assetRoot+"dark.png", c.b.a.e.a_2.c_3,
+                            0.15f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.37f*LudoGame.designHeight, 0.7f*LudoGame.designWidth, 0.12f*LudoGame.designWidth, 1f, false,
+                            c.b.a.g.a.i.disabled, null, screen.assets);
+                    c.b.a.g.a.b.d colorTitle = v.a(screen.overlay, "Select   Your   Color", LudoGame.fontHuge, LudoGame.colorSeed, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.28f*LudoGame.designHeight,
+                            0.02f*LudoGame.designWidth, 1, false, c.b.a.g.a.i.disabled);
+                    final c.b.a.g.a.b.c_2[] type = new c.b.a.g.a.b.c_2[4];
+                    // Images t0..t3 at x = 0.15W, 0.345W, 0.54W and 0.735W, tagged
+                    // "color0".."color3".
+                    for (byte i = 0; i < type.length; i++) {
+                        type[i] = v.a(screen.overlay, LudoGame.assetRoot+"t"+i+".png", 0.15f*LudoGame.designWidth+0.195f*LudoGame.designWidth*i, 0.715f*LudoGame.designHeight-0.37f*LudoGame.designHeight,
+                                0.12f*LudoGame.designWidth, 0.12f*LudoGame.designWidth, 1f, false, c.b.a.g.a.i.enabled, "color" + i, screen.assets);
+                    }
+                    final c.b.a.g.a.b.c_2 start = v.a(screen.overlay, LudoGame.assetRoot+"btn1.png", 0.35f*LudoGame.designWidth, 0.25f*LudoGame.designHeight,
+                            0.3f*LudoGame.designWidth, 0.14f*LudoGame.designWidth, 1f, false, c.b.a.g.a.i.enabled, "start", screen.assets);
+                    start.t = v.a(screen.overlay, "Start".toUpperCase(), LudoGame.fontHuge, c.b.a.e.a_2.c_3,
+                            start.j + start.l * 0.4f, start.k + start.m_2 * 0.4f, 0.05f*LudoGame.designWidth, false, c.b.a.g.a.i.disabled, false, 2, "");
+
+                    // MenuLayout receives every widget built above and runs after the 0.5f step.
+                    screen.overlay.a(v.a(v.a(0f,0f,0.5f, c.b.a.f.r.c_3),
+                            v.a(new MenuLayout(screen, dim, board, mode, selectTitle, colorTitle, subPanel, type, start))));
+                }
+                return;
+            }
+            else if("snake".equalsIgnoreCase(actor.f_3)) {
+                LudoGame.moveCount = 1;
+                handler.screen.game.e.a(v.a(
+                        v.d(0.25f),
+                        v.a(new OpenLevelTask(this)),
+                        v.c(0.25f)));
+                return;
+            }
+            else {
+                if("exit".equalsIgnoreCase(actor.f_3)) {
+                    handler.screen.showExitDialog();
+                }
+                return;
+            }
+        }
+        // Reached only after a sound toggle. It clears what the touch-down set.
+        handler.screen.backPressed = false;
+        handler.screen.buttonGroup.g_3 = c.b.a.g.a.i.enabled;
+    }
+}

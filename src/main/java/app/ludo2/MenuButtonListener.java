@@ -1,0 +1,45 @@
+package app.ludo2;
+
+import app.ludo.LudoGame;
+import b.a.d.a.v;
+import c.b.a.g.a.b_2;
+import c.b.a.g.a.f;
+import c.b.a.g.a.g;
+import c.b.a.g.a.i;
+
+/**
+ * Handles presses on the cells of a BattleScreen. Only the first pointer and actors with f_3 set
+ * count.
+ */
+public class MenuButtonListener extends g {
+	public final BattleScreen game;
+
+	@Override
+	public boolean a(f event, float x, float y, int pointer, int button) {
+		if (pointer == 0) {
+			b_2 or = game.cells.a(x, y, true);
+			if (or != null && or.f_3 != null) {
+				// busy is set and cells are disabled before MenuButtonAction runs. ResumeAction
+				// and BackAction undo this later.
+				game.busy = true;
+				game.cells.g_3 = i.disabled;
+
+				if (!LudoGame.sound) {
+					((c.b.a.c.a.x) LudoGame.touchSound).b();
+				}
+
+				b_2 label = (c.b.a.g.a.b.b_2) or.t;
+				if (label != null) {
+					label.a(v.a(v.d(0.95f, 0.95f, 0.1f), v.d(1.0f, 1.0f, 0.1f)));
+				}
+
+				or.a(v.a(v.d(0.95f, 0.95f, 0.1f), v.d(1.0f, 1.0f, 0.1f), v.a(new MenuButtonAction(this, or))));
+			}
+		}
+		return false;
+	}
+
+	public MenuButtonListener(BattleScreen game) {
+		this.game = game;
+	}
+}

@@ -1,0 +1,244 @@
+package app.ludo2;
+
+import app.ludo.LudoGame;
+import b.a.d.a.v;
+import c.b.a.g_2;
+import c.b.a.h_2;
+
+import com.badlogic.gdx.backends.android.AndroidGL20;
+
+/**
+ * <p>
+ * The start menu with the game icons and an exit button. The back key on the
+ * device opens a dialog asking the player to confirm the exit.
+ */
+public class MenuScreen extends g_2 implements c.b.a.m {
+	/**
+	 * Root element for the buttons displayed on this screen
+	 */
+	public c.b.a.g.a.e buttonGroup;
+
+	/**
+	 * The stage holding the buttons of this screen
+	 */
+	public c.b.a.g.a.h game;
+
+	/**
+	 * A flag used to make sure we do not handle multiple back key presses in the
+	 * same time (that is to prevent displaying multiple exit dialogs).
+	 */
+	public boolean backPressed;
+
+	/**
+	 * Set while the application is paused; the stages are not updated then.
+	 */
+	public boolean paused;
+
+	/**
+	 * Stores the asset manager
+	 */
+	public c.b.a.a.d assets;
+
+	/**
+	 * Created in the constructor and added to LudoGame.mainScene, not to this screen's stage; g()
+	 * sets it to null.
+	 */
+	public c.b.a.g.a.e backgroundGroup;
+	public c.b.a.g.a.e overlay;
+
+	/**
+	 * The dialog asking the player to confirm exit.
+	 */
+	public c.b.a.g.a.e exitDialog;
+
+	/**
+	 * Creates a new screen.
+	 *
+	 * @param game
+	 *            the stage for the buttons
+	 * @param assets
+	 *            reference to the asset manager
+	 */
+	public MenuScreen(c.b.a.g.a.h game, c.b.a.a.d assets) {
+		super();
+		this.game = game;
+		this.assets=assets;
+		buttonGroup = new c.b.a.g.a.e();
+		game.e.b(buttonGroup);
+
+
+		backgroundGroup = new c.b.a.g.a.e();
+		LudoGame.mainScene.e.b(backgroundGroup);
+	}
+
+	@Override
+	public boolean c(int keycode) {
+		// 4 is the back key, 131 the escape key
+		if ((keycode == 4 || keycode == 131) && !backPressed) {
+			// Stays set until g() runs, so later back or escape presses do nothing until then.
+			backPressed = true;
+			System.out.println(" back has been pressed ");
+			showExitDialog();
+
+		}
+		// Always returns false, also for the back and escape keys.
+		return false;
+	}
+
+	@Override
+	public void pause() {
+		paused = true;
+	}
+
+	@Override
+	public void resume() {
+		paused = false;
+	}
+
+	/**
+	 * Displays user dialog for confirming game exit. This dialog is displayed when
+	 * back button on the device is clicked.
+	 */
+	public void showExitDialog() {
+		// The dialog is built only once; while exitDialog is non-null, later calls do nothing.
+		if (exitDialog == null) {
+			/*
+			 * Create the dialog group outside the visible area and stop the buttons
+			 * behind it from reacting to touches
+			 */
+
+			exitDialog = new c.b.a.g.a.e();
+			game.e.b(exitDialog);
+			buttonGroup.g_3 = c.b.a.g.a.i.disabled;
+			exitDialog.g_3 = c.b.a.g.a.i.disabled;
+			exitDialog.b(-LudoGame.designWidth * LudoGame.pixelScale, 0.0F);
+			/*
+			 * dark background image
+			 */
+
+			final c.b.a.g.a.b.c_2 bg = v.a(exitDialog, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -1f * LudoGame.designHeight * LudoGame.pixelScale, (2f * LudoGame.designWidth) * LudoGame.pixelScale, (2f * LudoGame.designHeight) * LudoGame.pixelScale, 1, false, c.b.a.g.a.i.disabled, null, assets);
+
+			/*
+			 * dialog box
+			 */
+			 v.a(exitDialog, LudoGame.assetRoot + "dialog.png", c.b.a.e.a_2.c_3, 0.025f * LudoGame.designWidth, 0.41f * LudoGame.designHeight, 0.95f * LudoGame.designWidth, 0.5f * LudoGame.designWidth, 1, true, c.b.a.g.a.i.disabled, null, assets);
+
+			// The same text is drawn twice, 0.002 design heights apart (0.6 and 0.598).
+			v.a(exitDialog, " Do You Want To Exit ? ", LudoGame.fontHuge, LudoGame.colorSeed, LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.6f, LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
+			v.a(exitDialog, " Do You Want To Exit ? ", LudoGame.fontHuge, LudoGame.colorSeed, LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.598f, LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
+			// Button i starts at 0.115 + 0.3 * i design widths, so at 0.115, 0.415 and 0.715; each
+			// is 0.17 wide, so the last ends at 0.885.
+			float x=0.3f;
+			float y=0.47f;
+			float widht=0.17f;
+			float height=0.1f;
+			c.b.a.e.a.c_2 small = LudoGame.fontLarge;
+			float[] factors = new float[] { 0.35f, 0.39f, 0.05f };
+			float fontSize = LudoGame.designWidth * 0.05f;
+			String[] cmds = new String[]{
+					"Yes",
+					"Rate",
+					"Not",
+			};
+			c.b.a.g.a.b_2 b=null;
+			for (byte i = 0; i < cmds.length; i++) {
+					// The lower-cased caption becomes the button's name, so changing an entry in
+					// cmds changes that name too.
+					b=v.a(exitDialog, LudoGame.assetRoot + "btn1.png", 0.115f * LudoGame.designWidth + LudoGame.designWidth * x * i, LudoGame.designHeight * y, LudoGame.designWidth * widht, LudoGame.designWidth * height, 1, true, c.b.a.g.a.i.enabled, cmds[i].toLowerCase(), assets);
+					// The caption is placed from the button just created, adding factors[0] of b.l
+					// and factors[1] of b.m_2, and is kept in b.t.
+					b.t = v.a(exitDialog, cmds[i], small, c.b.a.e.a_2.c_3, b.j + factors[0] * b.l, b.k + factors[1] * b.m_2, fontSize, true, c.b.a.g.a.i.disabled, false, 2, "");
+			}
+			// bg is created disabled and only enabled by the Runnable after the 0.45 slide.
+			exitDialog.a(new TouchHandler(this, bg));
+			// slide the dialog in, then let the background react to touches
+			exitDialog.a(v.a(v.a(0.0F, 0.0F, .45f, c.b.a.f.r.c_3), v.a(new Runnable() {
+				@Override
+				public void run() {
+					bg.g_3 = c.b.a.g.a.i.enabled;
+				}
+			})));
+		}
+	}
+
+	@Override
+	public void b(int width, int height) {
+		// The camera position set below is fixed: 360 and 640 are half of 720 and 1280, whatever
+		// width and height are passed.
+		game.b_4.a(width, height, false);
+		// move the camera to the centre of the view
+		game.b_4.a.a.a = 360.0F;
+		game.b_4.a.a.b = 640.0F;
+		game.b_4.a.a();
+	}
+
+	@Override
+	public void g() {
+		// Cleared so the next back press can open a dialog again; exitDialog is nulled so a fresh
+		// one is built.
+		backPressed = false;
+		if (buttonGroup != null) {
+			buttonGroup.o();
+			buttonGroup.l();
+		}
+		if (exitDialog != null) {
+			exitDialog.o();
+			exitDialog.l();
+			exitDialog = null;
+		}
+		if (overlay != null) {
+			overlay.o();
+			overlay.l();
+			overlay = null;
+		}
+		if (backgroundGroup != null) {
+			backgroundGroup.o();
+			backgroundGroup.l();
+			backgroundGroup = null;
+		}
+	}
+
+	@Override
+	public void show() {
+		// Skipped when no callback is set.
+		if( LudoGame.current.gameCallback != null )
+		{
+			LudoGame.current.gameCallback.setState( false, true );
+		}
+
+		// backgroundGroup lives on LudoGame.mainScene, which a() draws before game, so the
+		// background stays behind the buttons.
+		v.a(backgroundGroup, LudoGame.assetRoot + LudoGame.backgroundFile, 0, 0, LudoGame.designWidth, LudoGame.designHeight, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+		v.a(buttonGroup, LudoGame.assetRoot + "tn.png", LudoGame.designWidth * 0f, LudoGame.designHeight * 0.8f, LudoGame.designWidth * 1f, LudoGame.designWidth * 0.35f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+		v.a(buttonGroup, LudoGame.assetRoot + "icon1.png", LudoGame.designWidth * 0.05f, LudoGame.designHeight * 0.45f, LudoGame.designWidth * 0.45f, LudoGame.designWidth * 0.45f, 1, true, c.b.a.g.a.i.enabled, "ludo", assets);
+		v.a(buttonGroup, LudoGame.assetRoot + "icon2.png", LudoGame.designWidth  *0.6f, LudoGame.designHeight  *0.2f, LudoGame.designWidth  *0.35f, LudoGame.designWidth  *0.35f, 1, true, c.b.a.g.a.i.enabled, "tictac", assets);
+
+		c.b.a.g.a.b_2 rButton = v.a(buttonGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth  *0.17f, LudoGame.designHeight  *0.25f, LudoGame.designWidth  *0.17f, LudoGame.designWidth  *0.1f, 1, true, c.b.a.g.a.i.enabled, "exit", assets);
+		rButton.t = v.a(buttonGroup, "Exit", LudoGame.fontLarge, c.b.a.e.a_2.c_3, rButton.j + rButton.l * 0.35f, rButton.k + rButton.m_2 * 0.39f, LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+
+
+		buttonGroup.a(new ButtonTouchListener3(this));
+
+		v.l.a(new h_2(this, game));
+		v.l.a(true);
+	}
+
+
+
+	@Override
+	public void a(float  delta ) {
+		// This cast needs the Android backend; any other GL object throws ClassCastException.
+		AndroidGL20 gl20 = (AndroidGL20) v.o;
+		gl20.glClearColor(0, 0, 0, 1);
+		// 16384 is GL_COLOR_BUFFER_BIT
+		gl20.glClear(16384);
+		// While paused, h() is skipped but j() still runs every frame; mainScene comes first in
+		// both steps.
+		if (!paused) {
+			LudoGame.mainScene.h();
+			game.h();
+		}
+		LudoGame.mainScene.j();
+		game.j();
+	}
+}

@@ -1,0 +1,266 @@
+package app.ludo2;
+
+import app.ludo.GameCallback;
+import app.ludo.LudoGame;
+import c.b.a.g_2;
+import c.b.a.h_2;
+
+import com.badlogic.gdx.backends.android.AndroidGL20;
+
+// Player selection menu screen
+public class MenuScreen2 extends g_2 implements c.b.a.m {
+
+    public c.b.a.g.a.h stage;          // UI Stage
+    public c.b.a.a.d camera;
+    public c.b.a.g.a.e menuGroup;      // Main menu UI group
+    public c.b.a.g.a.e overlayGroup;   // Background group
+    public boolean paused;             // Pause flag
+    public boolean backPressed;        // Back button handling flag
+
+    /**
+     * Both groups are created and attached only here; show() uses them, so it must run before g()
+     * sets them to null.
+     */
+    public MenuScreen2(c.b.a.g.a.h stage, c.b.a.a.d camera) {
+        this.stage = stage;
+        this.camera = camera;
+
+        // Initialize main menu UI group
+        menuGroup = new c.b.a.g.a.e();
+        // Add menuGroup to UI stage
+        stage.e.b(menuGroup);
+
+        // Initialize overlay group
+        overlayGroup = new c.b.a.g.a.e();
+        // Add overlayGroup to the main scene
+        LudoGame.mainScene.e.b(overlayGroup);
+    }
+
+    @Override
+    public void b(int width, int height) {
+        // Whatever width and height arrive, the two values below are overwritten with 360 and 640
+        // before cam.a() runs.
+        stage.b_4.a(width, height, false);
+        // Portrait projection 360x640
+        c.b.a.e.j cam = stage.b_4.a;
+        c.b.a.f.z vp = cam.a;
+        vp.a = 360;
+        vp.b = 640;
+        cam.a();
+    }
+
+    @Override
+    public boolean c(int keycode) {
+        // Back key (4) or key 131, handled only once
+        if ((keycode == 4 ||
+             keycode == 131) && !backPressed) {
+            // Set before the action is queued, so a repeated key during the 0.35 s + 0.35 s
+            // sequence queues no second switch; only g() clears it.
+            backPressed = true;
+            // Switch screens between the two 0.35s actions
+            stage.e.a(b.a.d.a.v.a(
+                    b.a.d.a.v.d(0.35f),
+                    b.a.d.a.v.a(new ShowGameRunnable(this)),
+                    b.a.d.a.v.c(0.35f)));
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        // Reset back-button state and clear menu/overlay groups
+        backPressed = false;
+        if (menuGroup != null) {
+            menuGroup.o();
+            menuGroup.l();
+        }
+        if (menuGroup != null) {
+            menuGroup.o();
+            menuGroup.l();
+            // Nulling the fields makes a later g() call skip these blocks.
+            menuGroup = null;
+        }
+        if (overlayGroup != null) {
+            overlayGroup.o();
+            overlayGroup.l();
+            overlayGroup = null;
+        }
+    }
+
+    @Override
+    public void show() {
+        // Reset player flags
+        LudoGame.localPlayer = 0;
+        // Both are reset to 0 on every show(), so no earlier choice carries over.
+        LudoGame.localSeat = 0;
+        GameCallback nativeCallback = LudoGame.current.callback;
+        // The call is skipped when no callback is set.
+        if (nativeCallback != null) {
+            nativeCallback.a(false, true);
+        }
+
+        // Menu background image
+        String bgPath = LudoGame.assetRoot + LudoGame.backgroundFile;
+        float design2W = LudoGame.designWidth;
+        float design2H = LudoGame.designHeight;
+        // The background spans the full design size from the origin.
+        b.a.d.a.v.a(overlayGroup, bgPath, 0.0f, 0.0f, design2W, design2H, 1.0f, 1.0f, true,
+                c.b.a.g.a.i.disabled, camera);
+
+        // Back button image
+        String bgPath2 = LudoGame.assetRoot + "btn1.png";
+        // Width and height both scale with designWidth; with a designWidth of 360 the button is 72
+        // by 36.
+        c.b.a.g.a.b_2 titleBtn = b.a.d.a.v.a(menuGroup, bgPath2,
+                LudoGame.designWidth * 0.0f, LudoGame.designHeight * 0.92f,
+                LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, 1.0f, true, c.b.a.g.a.i.enabled,
+                "close", camera);
+        // Back button text label
+        titleBtn.t = b.a.d.a.v.a(menuGroup, "Back", LudoGame.fontLarge,
+                c.b.a.e.a_2.c_3,
+                titleBtn.j + titleBtn.l * 0.36f,
+                titleBtn.k + titleBtn.m_2 * 0.375f,
+                LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+
+        // Heading text
+        String headingText = LudoGame.moveCount == 0 ? "LUDO" : "SNAKES N LADDERS";
+        // "LUDO" shows only when moveCount is 0; any other value gives the other title.
+        b.a.d.a.v.a(menuGroup, headingText, LudoGame.fontTiny,
+                c.b.a.e.a_2.c_3,
+                LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.96f,
+                LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
+
+        // " Select   Your   Player " header text
+        b.a.d.a.v.a(menuGroup, " Select   Your   Player ", LudoGame.fontHuge,
+                c.b.a.e.a_2.c_3,
+                LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.85f,
+                LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
+
+        // 4 player selection buttons (u1, u2, u3, u4)
+        c.b.a.g.a.b.c_2[] playerButtons = new c.b.a.g.a.b.c_2[4];
+        // Column x is 0.125W + 0.2W * i and the width is 0.15W; for W = 360 the buttons start at
+        // 45, 117, 189 and 261 and are 54 wide, leaving 45 on both sides.
+        byte pi = 0;
+        while (pi < 4) {
+            // Player buttons are named u1 to u4 and labelled from "1 P". CPU buttons are named s0
+            // to s3 and labelled from "0 P".
+            playerButtons[pi] = b.a.d.a.v.a(menuGroup,
+                    LudoGame.assetRoot + "btn1.png",
+                    LudoGame.designWidth * 0.2f * pi + 0.125f * LudoGame.designWidth,
+                    LudoGame.designHeight * 0.73f,
+                    LudoGame.designWidth * 0.15f,
+                    LudoGame.designWidth * 0.15f, 1.0f, true, c.b.a.g.a.i.enabled, "u" + (pi + 1), camera);
+            // Player number text on the button
+            playerButtons[pi].t = b.a.d.a.v.a(menuGroup,
+                    (pi + 1) + " P", LudoGame.fontHuge, c.b.a.e.a_2.c_3,
+                    playerButtons[pi].j + playerButtons[pi].l * 0.32f,
+                    playerButtons[pi].k + playerButtons[pi].m_2 * 0.425f,
+                    LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+            pi++;
+        }
+
+        // " Select   Cpu    Player " header text
+        c.b.a.g.a.b.d cpuLabel = b.a.d.a.v.a(menuGroup,
+                " Select   Cpu    Player ", LudoGame.fontHuge,
+                c.b.a.e.a_2.c_3,
+                LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.65f,
+                LudoGame.designWidth * 0.05f, 1, false, c.b.a.g.a.i.disabled);
+
+        // 4 cpu player buttons (s0 .. s3)
+        c.b.a.g.a.b.c_2[] cpuButtons = new c.b.a.g.a.b.c_2[4];
+        byte ci = 0;
+        while (ci < 4) {
+            // Same columns as the player row, at 53% of the height.
+            cpuButtons[ci] = b.a.d.a.v.a(menuGroup,
+                    LudoGame.assetRoot + "btn1.png",
+                    LudoGame.designWidth * 0.2f * ci + 0.125f * LudoGame.designWidth,
+                    LudoGame.designHeight * 0.53f,
+                    LudoGame.designWidth * 0.15f,
+                    LudoGame.designWidth * 0.15f, 1.0f, false, c.b.a.g.a.i.enabled, "s" + ci, camera);
+            // Cpu number text on the button
+            cpuButtons[ci].t = b.a.d.a.v.a(menuGroup,
+                    ci + " P", LudoGame.fontHuge, c.b.a.e.a_2.c_3,
+                    cpuButtons[ci].j + cpuButtons[ci].l * 0.32f,
+                    cpuButtons[ci].k + cpuButtons[ci].m_2 * 0.425f,
+                    LudoGame.designWidth * 0.05f, cpuButtons[ci].h_3, c.b.a.g.a.i.disabled, false, 2, "");
+            ci++;
+        }
+
+        // " Select   Start   Color " header text
+        c.b.a.g.a.b.d colorLabel = b.a.d.a.v.a(menuGroup,
+                " Select   Start   Color ", LudoGame.fontHuge,
+                c.b.a.e.a_2.c_3,
+                LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.45f,
+                LudoGame.designWidth * 0.05f, 1, false, c.b.a.g.a.i.disabled);
+
+        // 4 color selection buttons (color0, color1, color2, color3)
+        c.b.a.g.a.b.c_2[] colorButtons = new c.b.a.g.a.b.c_2[4];
+        byte coloriIdx = 0;
+        while (coloriIdx < 4) {
+            // Color button tinted with the player color
+            colorButtons[coloriIdx] = b.a.d.a.v.a(menuGroup,
+                    LudoGame.assetRoot + "box.png",
+                    LudoGame.playerColors[coloriIdx],
+                    LudoGame.designWidth * 0.2f * coloriIdx + 0.125f * LudoGame.designWidth,
+                    LudoGame.designHeight * 0.33f,
+                    LudoGame.designWidth * 0.15f,
+                    LudoGame.designWidth * 0.15f, 1.0f, false, c.b.a.g.a.i.enabled, "color" + coloriIdx, camera);
+            coloriIdx++;
+        }
+
+        // "PLAY" button
+        c.b.a.g.a.b.c_2 playButton = b.a.d.a.v.a(menuGroup,
+                LudoGame.assetRoot + "btn1.png",
+                LudoGame.designWidth * 0.35f,
+                LudoGame.designHeight * 0.18f,
+                LudoGame.designWidth * 0.3f,
+                LudoGame.designWidth * 0.15f, 1.0f, false, c.b.a.g.a.i.enabled, "play", camera);
+        // "PLAY" text on the button
+        playButton.t = b.a.d.a.v.a(menuGroup,
+                "PLAY", LudoGame.fontHuge, c.b.a.e.a_2.c_3,
+                playButton.j + playButton.l * 0.41f,
+                playButton.k + playButton.m_2 * 0.45f,
+                LudoGame.designWidth * 0.05f, playButton.h_3, c.b.a.g.a.i.disabled, false, 2, "");
+
+        // Button touch listener
+        menuGroup.a(new PlayButtonListener(this, colorButtons, playButton, cpuButtons, colorLabel, playerButtons, cpuLabel));
+
+        // Opening action of the menu group
+        menuGroup.a(b.a.d.a.v.a(
+                b.a.d.a.v.a(0.0f, 0.0f, 0.5f, c.b.a.f.r.c_3),
+                b.a.d.a.v.a(new NoOpRunnable(this))
+        ));
+
+        // Input: this screen first, then the UI stage
+        b.a.d.a.v.l.a(new h_2(this, stage));
+        b.a.d.a.v.l.a(true);
+    }
+
+    @Override
+    public void a(float deltaTime) {
+        // Clear to black
+        ((AndroidGL20) b.a.d.a.v.o).glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        ((AndroidGL20) b.a.d.a.v.o).glClear(0x00004000);
+
+        // h() runs only while not paused; j() always runs
+        if (!paused) {
+            // mainScene is handled before stage both here and in the j() calls below.
+            LudoGame.mainScene.h();
+            stage.h();
+        }
+
+        LudoGame.mainScene.j();
+        stage.j();
+    }
+
+    @Override
+    public void pause() {
+        // While paused only the h() calls stop; a() still clears the screen and calls j().
+        paused = true;
+    }
+
+    @Override
+    public void resume() {
+        paused = false;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ludo2;
+
+/**
+ * Sets h_3 on the cell, which the back button later clears, then passes a BackButtonListener to
+ * menuPanel.
+ */
+public class ShowMenuAction implements Runnable {
+	public final BattleScreen game;
+	public final c.b.a.g.a.b.c_2 cell;
+
+	@Override
+	public void run() {
+		cell.h_3 = true;
+		game.menuPanel.a(new BackButtonListener(this));
+	}
+
+	public ShowMenuAction(BattleScreen game, c.b.a.g.a.b.c_2 cell) {
+		this.game = game;
+		this.cell = cell;
+	}
+}

@@ -1,0 +1,40 @@
+package app.ludo2;
+
+import app.board.Piece;
+import app.ludo.LudoGame;
+import b.a.d.a.v;
+import c.b.a.g.a.f;
+import c.b.a.g.a.g;
+import c.b.a.g.a.i;
+
+public class TokenTouchListener extends g {
+	public final BattleScreen game;
+	public final Piece token;
+
+	@Override
+	public boolean a(f event, float x, float y, int pointer, int button) {
+		// Accepted only for the first pointer and an enabled token, when localPlayer is 2 or
+		// localPlayer is 1 with BattleScreen.size 0.
+		if (pointer == 0
+		    && ((LudoGame.localPlayer == 1 && BattleScreen.size == 0) || LudoGame.localPlayer == 2)
+		    && (token.g_3 == i.enabled)) {
+			// Disabling the token first makes a second tap fail the enabled check before
+			// ClickAction runs.
+			token.g_3 = i.disabled;
+			game.boardGroup.g_3 = i.disabled;
+
+			System.out.println("touch down of " + token);
+			token.a(v.a(
+				v.c(0.05f, 0.05f, 0.1f),
+				v.c(-0.05f, -0.05f, 0.1f),
+				v.a(new ClickAction(this))
+			));
+		}
+		return false;
+	}
+
+	public TokenTouchListener(BattleScreen game, Piece token) {
+		this.game = game;
+		this.token = token;
+	}
+}

@@ -1,0 +1,182 @@
+package app.ludo2;
+
+import game.board.Marker;
+import app.ludo.LudoGame;
+import b.a.d.a.v;
+import c.b.a.g.a.i;
+
+/**
+ * Applies the roll in turnIndex for the selected player. It records the roll, hides the dice
+ * widgets, then either moves a marker, lets the user choose, or passes the turn.
+ */
+public class TurnAdvanceAction implements Runnable {
+	public final LudoScreen game;
+
+	@Override
+	public void run() {
+		// keep the previous roll and store the new one
+		int[] bounds = game.pieces[LudoGame.selectedIndex].bounds;
+		// After these two steps bounds[0] is the previous roll and bounds[1] is this one.
+		// RollDiceAction reads both.
+		bounds[0] = game.pieces[LudoGame.selectedIndex].bounds[1];
+		game.pieces[LudoGame.selectedIndex].bounds[1] = LudoGame.turnIndex;
+
+		if (game.diceButton != null) {
+			game.diceButton.i();
+			game.diceButton.h_3 = false;
+		}
+
+		if (game.diceAnimation != null) {
+			game.diceAnimation.i();
+			game.diceAnimation.h_3 = false;
+		}
+
+		if (LudoScreen.isUserTurn(LudoGame.selectedIndex)) {
+			// Applies when the user does not have exactly one piece in play, or has rolled a six.
+			// Exactly one in play without a six goes to the else, which moves it directly.
+			if (game.pieces[LudoGame.selectedIndex].count != 1 || LudoGame.turnIndex == 6) {
+				System.out.println(" user turn >1 active or none active  ");
+				Marker natural = game.getMovableMarker(game.pieces[LudoGame.selectedIndex]);
+				// A null marker skips this block, and the turn passes at nextTurn below.
+				if (natural != null) {
+					// With some marker paused, an auto-move happens only when blockedCount is 1,
+					// no hasMovable flag is set and no enemyActive entry is true.
+					if (game.paused[0] || game.paused[1] || game.paused[2] || game.paused[3]) {
+						boolean masterBlock = false;
+						for (byte idx = 0; idx < game.hasMovable.length; idx = (byte) (idx + 1)) {
+							if (game.hasMovable[idx]) {
+								masterBlock = true;
+								break;
+							}
+						}
+
+						boolean vacationAvailable = false;
+						byte vacationIdx = 0;
+						// Sets vacationAvailable as soon as any enemyActive entry is true.
+						while (true) {
+							if (vacationIdx < game.enemyActive.length) {
+								if (!game.enemyActive[vacationIdx]) {
+									vacationIdx = (byte) (vacationIdx + 1);
+									continue;
+								}
+
+								vacationAvailable = true;
+							}
+							break;
+						}
+
+						if (game.blockedCount != 1 || masterBlock || vacationAvailable) {
+							System.out.println(" someone is non active and having 6");
+							game.hintLabel.g_3 = i.enabled;
+							game.pieces[LudoGame.selectedIndex].setMarkersTouchable(i.enabled);
+							return;
+						}
+
+						System.out.println(" only 1 remaining so activating it ");
+						int remaining = 0;
+						// Takes the first paused index. The loop stops there, so remaining stays a
+						// valid marker index.
+						for (; remaining < game.paused.length; remaining = (byte) (remaining + 1)) {
+							if (game.paused[remaining]) {
+								break;
+							}
+						}
+						// If no entry is paused, remaining becomes -1, and the turn ends without a
+						// move and without nextTurn.
+						if (remaining == game.paused.length) {
+							remaining = -1;
+						}
+
+						if (remaining > -1) {
+							natural = game.pieces[LudoGame.selectedIndex].markers[remaining];
+						} else {
+							return;
+						}
+					} else if (game.hasMovable[0] || game.hasMovable[1] || game.hasMovable[2] || game.hasMovable[3]) {
+						int movableCount = 0;
+						byte anchor = -1;
+						int secondaryCount = 0;
+						Marker movable = null;
+
+						// count movable markers standing on the same cell as the first one
+						for (byte slot = 0; slot < game.pieces[LudoGame.selectedIndex].markers.length; slot = (byte) (slot + 1)) {
+							Marker t = game.pieces[LudoGame.selectedIndex].markers[slot];
+							// anchor is the position of the first movable, active, unfinished
+							// marker. Later ones on that cell count as stacked, and ones elsewhere
+							// count as secondary.
+							if (game.hasMovable[slot] && t.active && !t.finished && anchor == -1) {
+								anchor = (byte) t.position;
+							}
+
+							if (game.hasMovable[slot] && t.active && !t.finished && t.position == anchor) {
+								movableCount++;
+								movable = t;
+							} else if (game.hasMovable[slot] && t.active && !t.finished && t.position != anchor) {
+								secondaryCount++;
+							}
+						}
+
+						System.out.println(anchor + " ttcount and other count " + movableCount + "  " + secondaryCount);
+						// A stack of two or more with nothing elsewhere moves its last marker. For
+						// example, markers 0 and 2 both at 14 give movableCount 2 and
+						// secondaryCount 0, so marker 2 moves. Otherwise auto-move happens only
+						// when exactly one hasMovable flag is set.
+						if (movableCount <= 1 || secondaryCount != 0 || movable == null) {
+							if (game.hasMovable[0] && !game.hasMovable[1] && !game.hasMovable[2] && !game.hasMovable[3]) {
+								natural = game.pieces[LudoGame.selectedIndex].markers[0];
+							} else if (game.hasMovable[1] && !game.hasMovable[0] && !game.hasMovable[2] && !game.hasMovable[3]) {
+								natural = game.pieces[LudoGame.selectedIndex].markers[1];
+							} else if (game.hasMovable[2] && !game.hasMovable[0] && !game.hasMovable[1] && !game.hasMovable[3]) {
+								natural = game.pieces[LudoGame.selectedIndex].markers[2];
+							} else if (game.hasMovable[3] && !game.hasMovable[0] && !game.hasMovable[1] && !game.hasMovable[2]) {
+								natural = game.pieces[LudoGame.selectedIndex].markers[3];
+							} else {
+								game.hintLabel.g_3 = i.enabled;
+								game.pieces[LudoGame.selectedIndex].setMarkersTouchable(i.enabled);
+								return;
+							}
+						} else {
+							natural = movable;
+						}
+					} else {
+						// Nothing paused or movable, so the hint is enabled and the user picks a
+						// marker.
+						game.hintLabel.g_3 = i.enabled;
+						game.pieces[LudoGame.selectedIndex].setMarkersTouchable(i.enabled);
+						return;
+					}
+
+					natural.move();
+					return;
+				}
+			} else {
+				// Exactly one piece in play and no six: touches are disabled and that marker moves
+				// at once.
+				System.out.println(" user MODE  and only one active active and finish " + game.pieces[LudoGame.selectedIndex].count + "  " + game.pieces[LudoGame.selectedIndex].finishedCount);
+				game.pieces[LudoGame.selectedIndex].setMarkersTouchable(i.disabled);
+				Marker natural = game.getMovableMarker(game.pieces[LudoGame.selectedIndex]);
+				if (natural != null) {
+					natural.move();
+					return;
+				}
+			}
+		} else if (!LudoScreen.isUserTurn(LudoGame.selectedIndex)) {
+			Marker bot = game.getMovableMarker(game.pieces[LudoGame.selectedIndex]);
+			if (bot != null) {
+				// The bot's move is deferred behind a 0.5f step on menuGroup. No nextTurn is
+				// called here.
+				game.menuGroup.a(v.a(v.b(0.5f), v.a(new MoveTokenAction(this, bot))));
+				return;
+			}
+		} else {
+			return;
+		}
+
+		// Reached only when no movable marker was found, for user or bot alike. The turn passes.
+		game.nextTurn(true);
+	}
+
+	public TurnAdvanceAction(LudoScreen game) {
+		this.game = game;
+	}
+}

@@ -1,0 +1,54 @@
+package app.ludo2;
+
+import base.common.gdx.util.GameUtils;
+
+public class TurnRunnable implements Runnable {
+ 
+public final GameScreen2 level;
+public TurnRunnable(GameScreen2 levelX)
+{
+ level=levelX;
+
+}
+
+  public void run() 
+  { 
+    
+          // The animator is pointed at the marker's current position before the turn begins.
+          GameScreen2.animator.targetX=level.marker.j;
+          GameScreen2.animator.targetY=level.marker.k; 
+ 
+          level.marker.h_3=GameScreen2.animator.h_3=true;
+       byte index=0;
+      
+       c.b.a.g.a.b_2 diceAnim;
+       diceAnim=level.diceImages[level.currentPlayer];
+          // Every dice image gets the same reset first, so the endless pulse attached below ends
+          // up on the current player's dice alone.
+          for(;;)
+      {
+       if(index>=level.diceImages.length)break; 
+        level.diceImages[index].i(); 
+        level.diceImages[index].p_2=level.diceImages[index].q=1;  
+        level.diceImages[index].c(0f);
+         index++;
+      } 
+
+         diceAnim.a(GameUtils.forever(GameUtils.sequence(GameUtils.sequence(GameUtils.scaleTo(1.1f,1.1f,0.1f),GameUtils.scaleTo(1.0f,1.0f,0.1f)))));
+  // A player that isValidPlayer rejects is played by the CPU, which moves the marker at once.
+  // Otherwise the pawns and the marker are enabled for the user.
+  if((level.isValidPlayer(level.currentPlayer))==false)
+   {
+        System.out.println(" cpu turn ");
+        
+       level.moveMarker();
+   }
+   else if((level.isValidPlayer(level.currentPlayer))==true)
+   {
+        System.out.println(" user "+level.currentPlayer+" turn ");
+       level.pawnGroup.g_3=level.marker.g_3=c.b.a.g.a.i.enabled; 
+        
+   }
+   
+}
+}

@@ -1,0 +1,87 @@
+package game.board;
+
+import b.a.d.a.v;
+
+import c.b.a.c.a.x;
+import c.b.a.g.a.b.c_2;
+import c.b.a.g.a.e;
+import app.ludo.LudoGame;
+import app.ludo2.LudoScreen;
+
+/**
+ * One piece of a Track. Step stays -1 until the piece enters the board through moveForward.
+ */
+public class ChildNode  {   
+	public c_2 root,shadow,background;
+	public Track parent; public int index,step,posX,posY; public boolean activated,locked;
+	public e stage;
+	public float startX,startY,currentX,currentY,scale;
+	
+public ChildNode(float x, float y,int index,Track parent){
+   this.startX=x; this.scale=1f;this.startY=y;this.index=index;this.parent=parent;this.currentX=x;this.currentY=y;this.step=-1;}
+				
+/**
+ * Handles a tap on this piece for the roll in LudoGame.turnIndex. If neither branch matches,
+ * nothing happens. That covers a roll that would reach boardSize and a piece still off the board
+ * without a six.
+ */
+public void activate(){
+
+	// already on the board: move on if the roll still fits
+	if (activated && step+LudoGame.turnIndex < LudoGame.boardSize) {
+
+		// Every unlocked piece of the same track gets its scale back from its own scale field and
+		// background.h_3 set to false. Locked pieces are skipped.
+		for (int j=0;j<((Track) parent).pieces.length;j++){
+             if (!((Track) parent).pieces[j].locked) {
+				((Track) parent).pieces[j].root.i();
+				((Track) parent).pieces[j].root.p_2=((Track) parent).pieces[j].root.q=((Track) parent).pieces[j].scale;
+				((Track) parent).pieces[j].background.h_3=false;
+				((Track) parent).pieces[j].background.i(); }}
+	     root.l(); stage.b(root); System.out.println(index+" childAr is already  activated ");
+		
+		// No track takes touches while this piece is moving.
+		for (Track sprite:LudoScreen.instance.pieces)sprite.setTouchable(c.b.a.g.a.i.disabled);
+		// The coin sound plays only when LudoGame.sound is false.
+		parent.selectAdjacent(this, false); if (!LudoGame.sound)((x) LudoGame.coinSound).b() ;
+		
+
+   
+	// ActivateAction runs last in this sequence, so the move starts only after the first two steps
+	// finish.
+	root.a(v.a(v.d(0.95f,0.95f,0.05f),v.d(1f,1f,.05f),v.a(new ActivateAction(this))));
+		
+		 
+		return;}
+		
+    // not yet on the board: only a six brings it out
+    if (activated==false && LudoGame.turnIndex==6) {		
+
+		for (int j=0;j<((Track) parent).pieces.length;j++){
+	             if (!((Track) parent).pieces[j].locked) {
+					((Track) parent).pieces[j].root.i();
+					((Track) parent).pieces[j].root.p_2=((Track) parent).pieces[j].root.q=((Track) parent).pieces[j].scale;
+					((Track) parent).pieces[j].background.h_3=false;
+					((Track) parent).pieces[j].background.i(); }}
+		     root.l(); stage.b(root);
+
+			
+			for (Track sprite:LudoScreen.instance.pieces)sprite.setTouchable(c.b.a.g.a.i.disabled);
+			parent.selectAdjacent(this, false); if (!LudoGame.sound)((x) LudoGame.coinSound).b() ;
+			System.out.println(" activating childAr "+index);
+			// The activated flag blocks this branch from then on, so parent.count rises once per
+			// piece.
+			this.activated = true; parent.count++;
+			// A piece that has just entered moves 0 extra steps.
+			parent.moveForward(this, this.parent.waypoints,0);return;
+		}		
+	}
+
+@Override
+public String toString() {
+	
+return "index "+index+"  parent "+parent.player+ " pos ["+posX+","+posY+"] step "+step  ;
+
+}
+	
+}

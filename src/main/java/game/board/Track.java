@@ -1,0 +1,663 @@
+package game.board;
+
+import app.ludo.LudoGame;
+import app.ludo2.LudoScreen;
+import app.ui.scene.util.ActorUtils;
+
+import c.b.a.c.a.x;
+
+import java.util.ArrayList;
+
+public class Track {
+
+    public ArrayList<ChildNode> selected = new ArrayList<ChildNode>();
+    public float originY;
+    public float baseY;
+    public float originX;
+    public boolean active;
+
+    public float offsetX;
+
+
+    public int player;
+
+    public int[] bounds;
+
+    public int childIndex;
+    public ArrayList<Waypoint> waypoints;
+
+    public ChildNode[] pieces = new ChildNode[4];
+    public byte frame;
+    public float cursorY;
+    public float cursorX;
+    public c.b.a.g.a.b.d percentLabel;
+    public float percent;
+    public int progress;
+    public int kind;
+    public int count;
+
+    /**
+     * Both chains are static and shared by every track, so relinkPieces must clear them before
+     * collecting; the collectors only ever append to them.
+     */
+    public static ArrayList<ChildNode> forwardPieces = new ArrayList<ChildNode>(),backwardPieces=new ArrayList<ChildNode>();   // pieces chained forward and backward of a piece
+    /**
+     * Shared by collectForward and collectBackward and reset at the start of every call, so it
+     * only reports whether the latest scan added a piece.
+     */
+    public static boolean found ;
+    public String text;
+
+    /**
+     * k picks one of the four shared tracks and layouts. The waypoints are copied into a new list,
+     * but the elements are still shared. A k outside 0..3 leaves the list empty, offsetX and baseY
+     * at 0, and the origin on the last branch.
+     */
+    public Track (int id, c.b.a.g.a.e stage, String texName, c.b.a.a.d skin, int k) {
+
+        float h=LudoScreen.cellSize;
+        player = id;
+        bounds = new int[]{6, 6};
+        text = "";
+        kind = k;
+        progress = 0;
+        waypoints = new ArrayList<Waypoint>();
+
+        if (k == 0) {
+
+            for (int j = 0; j < LudoGame.trackOuter.size(); j++)
+                waypoints.add(LudoGame.trackOuter.get(j));
+        } else if (k == 1) {
+
+            for (int j = 0; j < LudoGame.trackSecond.size(); j++)
+                waypoints.add(LudoGame.trackSecond.get(j));
+        } else if (k == 2) {
+
+            for (int j = 0; j < LudoGame.trackThird.size(); j++)
+                waypoints.add(LudoGame.trackThird.get(j));
+        } else if (k == 3) {
+
+            for (int j = 0; j < LudoGame.trackFourth.size(); j++)
+                waypoints.add(LudoGame.trackFourth.get(j));
+        }
+        float resolutionY = LudoGame.designHeight;
+        if (k == 0) {
+            offsetX = 0;
+            baseY = resolutionY * 0.22f;
+
+        } else if (k == 1) {
+            offsetX = 0;
+            baseY = resolutionY * 0.55f;
+        } else if (k == 2) {
+            offsetX = LudoGame.designWidth * 0.6f;
+            baseY = resolutionY * 0.55f;
+        } else if (k == 3) {
+            offsetX = LudoGame.designWidth * 0.6f;
+            baseY = resolutionY * 0.22f;
+        }
+        //origin of each track
+        if (k == 0) {
+            originX = LudoScreen.cellMargin + LudoScreen.cellSize * 6.35f;
+
+            originY = LudoScreen.boardTop - (LudoScreen.cellSize * 9.1f);
+
+        } else if (k == 1) {
+            originX = LudoScreen.cellMargin + h * 5.8f;
+
+            originY = LudoScreen.boardTop - (h * 7.2f);
+        } else if (k == 2) {
+            originX = LudoScreen.cellMargin + LudoScreen.cellSize * 6.35f;
+
+            originY = LudoScreen.boardTop - (LudoScreen.cellSize * 6.8f);
+        } else {
+            originX = LudoScreen.cellMargin + h * 8.25f;
+
+            originY = LudoScreen.boardTop - (h * 7.2f);
+        }
+
+
+
+        //origin of pieces
+
+        for (byte i = 0; i < 4; i++, i=(byte)i) {
+
+            if (k == 0) {
+                if (i == 0) {
+                    cursorY = baseY + h * 1.7f;
+                    cursorX = offsetX + h * 1.3f;
+
+                } else if (i == 1) {
+
+                    cursorY = baseY + h * 3.65f;
+                    cursorX = offsetX + h * 1.3f;
+
+                } else if (i == 2) {
+
+                    cursorY = baseY + h * 3.65f;
+                    cursorX = offsetX + h * 3.4f;
+                } else {
+
+                    cursorY = baseY + h * 1.65f;
+                    cursorX = offsetX + h * 3.4f;
+                }
+
+            } else if (k == 1) {
+                if (i == 0) {
+                    cursorY = baseY + h * 1.8f;
+                    cursorX = offsetX + h * 1.3f;
+                } else if (i == 1) {
+                    cursorY = baseY + h * 3.75f;
+                    cursorX = offsetX + h * 1.3f;
+
+                } else if (i == 2) {
+
+                    cursorY = baseY + h * 3.75f;
+                    cursorX = offsetX + h * 3.4f;
+                } else {
+
+                    cursorY = baseY + h * 1.75f;
+                    cursorX = offsetX + h * 3.4f;
+                }
+            } else if (k == 2) {
+                if (i == 0) {
+                    cursorY = baseY + h * 1.75f;
+                    cursorX = offsetX + h * 1.2f;
+                } else if (i == 1) {
+                    cursorY = baseY + h * 3.75f;
+                    cursorX = offsetX + h * 1.2f;
+
+                } else if (i == 2) {
+
+                    cursorY = baseY + h * 3.75f;
+                    cursorX = offsetX + h * 3.3f;
+                } else {
+
+                    cursorY = baseY + h * 1.75f;
+                    cursorX = offsetX + h * 3.3f;
+                }
+
+
+            } else {
+                if (i == 0) {
+                    cursorY = baseY + h * 1.65f;
+                    cursorX = offsetX + h * 1.2f;
+                } else if (i == 1) {
+                    cursorY = baseY + h * 3.65f;
+                    cursorX = offsetX + h * 1.2f;
+
+                } else if (i == 2) {
+                    cursorY = baseY + h * 3.65f;
+                    cursorX = offsetX + h * 3.3f;
+                } else {
+                    cursorY = baseY + h * 1.65f;
+                    cursorX = offsetX + h * 3.3f;
+                }
+            }
+
+            pieces[i] = new ChildNode(cursorX, cursorY, i, this);
+            pieces[i].stage = stage;
+            pieces[i].root = ActorUtils.createImage(stage, texName + ".png", LudoScreen.cellMargin + pieces[i].currentX, pieces[i].currentY, 1.2f * h, 1.5f * h, 1.0f, 1.0f, true, c.b.a.g.a.i.enabled,skin);
+
+            pieces[i].background=ActorUtils.createImage(stage,LudoGame.assetRoot + "back.png",0,0,1.4f*h,1.4f*h,1,1,false,c.b.a.g.a.i.enabled,skin);
+
+            pieces[i].background.l();
+            pieces[i].shadow=ActorUtils.createTintedImage(stage,LudoGame.assetRoot + "circle.png",LudoGame.pieceColors[k],0,0,h,h,1,1,false,c.b.a.g.a.i.enabled,skin);
+
+
+         stage.b(pieces[i].root,pieces[i].background);
+
+            pieces[i].root.a(new PieceTouchListener(pieces[i]));
+        }
+
+
+        // The bottom-row tracks (k 0 and 3) place the label at 0.392 of the width above baseY, and
+        // the top-row tracks at 0.402.
+        percentLabel = ActorUtils.createLabel(stage, "0 %", LudoGame.fontSmall, c.b.a.e.a_2.z, offsetX+LudoGame.designWidth*0.2f,baseY+LudoGame.designWidth*((k==0||k==3)?0.392f:0.402f) , LudoGame.designWidth*0.020f, LudoGame.designWidth*0.020f, true, c.b.a.g.a.i.disabled, false, 2);
+
+
+    }
+
+// for both kinds of move forward and backward
+
+    public void selectAdjacent(ChildNode piece, boolean forward) {
+        selected.clear();
+
+
+        if (forward) {
+            selected.add(piece);
+        }
+
+        if (piece != null) {
+
+            for (int i = 0; i < LudoScreen.instance.pieces.length; i++) {
+                for (byte j = 0; j < 4; j++, j=(byte)j) {
+                    if (LudoScreen.instance.pieces[i] != null) {
+                        if (LudoScreen.instance.pieces[i].pieces[j] != null) {
+
+                            if (piece != LudoScreen.instance.pieces[i].pieces[j]) {
+
+                                if (LudoScreen.instance.pieces[i].pieces[j].activated && LudoScreen.instance.pieces[i].pieces[j].posX == piece.posX && LudoScreen.instance.pieces[i].pieces[j].posY == piece.posY) {
+
+                                    selected.add(LudoScreen.instance.pieces[i].pieces[j]);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        System.out.println(" total size of almorethan1 is " + selected.size());
+
+
+        //to reposition the pieces
+        if (selected.size() == 1) {
+
+            selected.get(selected.size()-1).scale = 1f;
+            selected.get(selected.size()-1).root.p_2 = selected.get(selected.size()-1).root.q = selected.get(selected.size()-1).scale;
+
+            selected.get(selected.size()-1).root.b(LudoScreen.cellMargin + LudoScreen.cellSize * selected.get(selected.size()-1).posY - LudoScreen.cellSize * 0.05f, LudoScreen.boardTop - LudoScreen.cellSize - LudoScreen.cellSize * selected.get(selected.size()-1).posX - LudoScreen.cellSize * 0.25f);
+        } else if (selected.size() > 1) {
+
+            for (int i=selected.size()-1;i>=0;i--,i=(byte)i) {
+
+                selected.get(i).scale = 0.8f;
+                selected.get(i).root.p_2 = selected.get(i).root.q = selected.get(i).scale;
+
+                // Shared cells shrink each piece to 0.8 and fan them out sideways. With two pieces
+                // the start is 0.15 cells left with a step of 0.175, so they sit at -0.15 and
+                // +0.025 cells.
+                float offsetX = selected.size() == 2 ? 0.15f : selected.size() == 3 ? 0.2f : selected.size() == 4 ? 0.25f : 0.3f;
+
+                float offsetY = selected.size() == 2 ? 0.175f : selected.size() == 3 ? 0.12f : selected.size() == 4 ? 0.1f : 0.09f;
+
+                selected.get(i).root.b(LudoScreen.cellMargin - LudoScreen.cellSize * offsetX + LudoScreen.cellSize * selected.get(i).posY + LudoScreen.cellSize * offsetY * i, LudoScreen.boardTop - LudoScreen.cellSize - LudoScreen.cellSize * selected.get(i).posX - LudoScreen.cellSize * 0.4f);
+            }
+        }
+    }
+
+
+    /**
+     * Steps one waypoint back per call and recurses until step 0. The caller must pass step of at
+     * least 1, because the decrement comes before the lookup.
+     */
+    public void moveBack(final ChildNode piece, final ArrayList<Waypoint> waypoints, final int prevDice) {
+        piece.step--;
+
+        //keeping the track of the back tracing of current piece
+
+        piece.scale = 1f;
+        piece.root.p_2 = piece.root.q = piece.scale;
+
+        // Each step moves, relinks the neighbours, waits briefly and then recurses, so the chain
+        // is rebuilt on every cell passed.
+        piece.root.a(ActorUtils.sequence(ActorUtils.moveTo(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).x + piece.root.l * (0), LudoScreen.cellMargin * (0) + LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).y - piece.root.m_2 * (0) - LudoScreen.cellSize, 0.1f*LudoGame.dragFactor), ActorUtils.run(new Runnable() {
+            @Override
+            public void run() {
+                relinkPieces(piece);
+            }
+        }), ActorUtils.delay(0.2f * LudoGame.epsilon), ActorUtils.run(new Runnable() {
+            @Override
+            public void run() {
+                // keep stepping back until the start of the track
+                if (piece.step > 0) {
+                    moveBack(piece, waypoints, prevDice);
+                }
+            }
+        })));
+
+    }
+
+    /**
+     * Moves one waypoint per call. prevDice counts the cells still to go and drops by one on each
+     * recursion.
+     */
+    public void moveForward(final ChildNode piece, final ArrayList<Waypoint> waypoints, final int prevDice) {
+
+        // 56 is the highest step index, so the waypoint list needs at least 57 entries. At the cap
+        // the piece replays its last cell.
+        if (piece.step < 56)
+            piece.step++;
+
+        piece.scale = 1f;
+        piece.root.p_2 = piece.root.q = piece.scale;
+        // The coin sound plays only while LudoGame.sound is false.
+        if (!LudoGame.sound && prevDice>0){
+            ((x) LudoGame.coinSound).b();
+        }
+        // A scale bump of 0.1 and back, each half lasting 0.5 epsilon, runs in parallel with the
+        // move.
+        c.b.a.g.a.a_2 pulse = ActorUtils.sequencePair(ActorUtils.scaleBy(0.1f * 1f, 0.1f * 1f, 0.5f * LudoGame.epsilon), ActorUtils.scaleBy(-0.1f * 1f, -0.1f * 1f, 0.5f * LudoGame.epsilon));
+        c.b.a.g.a.a_2 move = ActorUtils.moveTo(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).x - LudoScreen.cellSize * 0.05f, LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).y - LudoScreen.cellSize - LudoScreen.cellSize * 0.25f, LudoGame.dragFactor);
+
+        // pulse and move run together
+        c.b.a.g.a.a.f together = ActorUtils.action(c.b.a.g.a.a.f.class);
+        together.d.add(pulse);
+        // Any actor already on the group is passed on to each child action added to it.
+        if (together.a != null) {
+            pulse.a(together.a);
+        }
+        together.d.add(move);
+        if (together.a != null) {
+            move.a(together.a);
+        }
+
+        piece.root.a(ActorUtils.sequence(together, ActorUtils.run(new Runnable() {
+            @Override
+            public void run() {
+                relinkPieces(piece);
+            }
+        }), ActorUtils.delay(LudoGame.epsilon), ActorUtils.run(new Runnable() {
+            @Override
+            public void run() {
+                // Capture and progress are checked only after the last step.
+                if (prevDice > 1) {
+                    moveForward(piece, waypoints, prevDice - 1);
+                } else {
+                    checkEnemyAtSamePosition(piece);
+                    updatePercent(piece.parent);
+                }
+            }
+
+        })));
+
+    }
+
+    /**
+     * Locked pieces and pieces without an actor keep their current input setting.
+     */
+    public void setInput(c.b.a.g.a.i input) {
+        for (byte i = 0; i < 4; i++, i=(byte)i) {
+            if (pieces[i] != null && !pieces[i].locked && pieces[i].root != null) {
+
+                pieces[i].root.g_3 = input;
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Gathers the unbroken run of active, unlocked pieces behind the given piece, cell by cell. It
+     * recurses from the piece added last and stops once a scan adds nothing new, so the list runs
+     * from nearest to farthest.
+     */
+    public static void collectBackward(ChildNode piece) {
+        found = false;
+
+        for (byte i = 0; i < LudoScreen.instance.pieces.length; i++, i=(byte)i) {
+            for (byte j = 0; j < LudoScreen.instance.pieces[i].pieces.length; j++, j=(byte)j) {
+                ChildNode backwardChild = LudoScreen.instance.pieces[i].pieces[j];
+                if (backwardChild != null && backwardChild.activated && !backwardChild.locked) {
+                    // On rows 0, 6 and 14 the cell behind is one lower in posY. The continue skips
+                    // the column rules once a piece matched here.
+                    if (backwardChild.posX == 0 || backwardChild.posX == 6 || backwardChild.posX == 14) {
+                        if (backwardChild.posX == piece.posX && backwardChild.posY == piece.posY - 1) {
+                            System.out.println(" in j PART1  found albackward of "+piece+" at "+backwardChild);
+                            // The contains check keeps duplicates out. Without it the recursion
+                            // could keep finding the same neighbours and never stop.
+                            if (!backwardPieces.contains(backwardChild)) {
+                                backwardPieces.add(backwardChild);
+                                found = true;
+                            }
+                            continue;
+                        }
+                    }
+                }
+                if (backwardChild != null && backwardChild.activated && !backwardChild.locked) {
+                    // On row 8, and on row 7 past column 8, the cell behind is one higher in posY.
+                    if (backwardChild.posX == 8 || (backwardChild.posY > 8 && backwardChild.posX == 7)) {
+                        if (backwardChild.posX == piece.posX && backwardChild.posY == piece.posY + 1) {
+                            System.out.println(" in j part2 found albackward of "+piece+" at "+backwardChild);
+                            if (!backwardPieces.contains(backwardChild)) {
+                                backwardPieces.add(backwardChild);
+                                found = true;
+                            }
+                            continue;
+                        }
+                    }
+                }
+
+                // Below column 7 the cell behind is one higher in posX. Column 7 counts only past
+                // row 8, and from column 7 upward it is one lower.
+                if (backwardChild != null && backwardChild.activated && !backwardChild.locked && backwardChild.posY < 7 && backwardChild.posX == piece.posX + 1 && backwardChild.posY == piece.posY) {
+                    System.out.println(" in i part 1 found albackward of "+piece+" at "+backwardChild);
+                    if (!backwardPieces.contains(backwardChild)) {
+                        backwardPieces.add(backwardChild);
+                        found = true;
+                    }
+                } else if (backwardChild != null && backwardChild.activated && !backwardChild.locked && backwardChild.posY == 7 && backwardChild.posX > 8 && backwardChild.posX == piece.posX + 1 && backwardChild.posY == piece.posY) {
+                    System.out.println(" in i part 2 only for parent id 0 red time  found albackward of "+piece+" at "+backwardChild);
+                    if (!backwardPieces.contains(backwardChild)) {
+                        backwardPieces.add(backwardChild);
+                        found = true;
+                    }
+                } else if (backwardChild != null && backwardChild.activated && !backwardChild.locked) {
+
+                    if (backwardChild.posY >= 7) {
+                        if (backwardChild.posX == piece.posX - 1 && backwardChild.posY == piece.posY) {
+                            System.out.println(" in i part 3 found albackward of "+piece+" at "+backwardChild);
+                            if (!backwardPieces.contains(backwardChild)) {
+                                backwardPieces.add(backwardChild);
+                                found = true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (found && backwardPieces.size() > 0) {
+            collectBackward(backwardPieces.get(backwardPieces.size() - 1));   //recurcsive function calling
+        }
+    }
+
+
+    /**
+     * Mirror of collectBackward with every neighbour offset reversed. It collects the unbroken run
+     * ahead of the piece, from nearest to farthest.
+     */
+    public static void collectForward(ChildNode piece) {
+        found = false;
+
+        for (byte i = 0; i < LudoScreen.instance.pieces.length; i++, i=(byte)i) {
+            for (byte j = 0; j < LudoScreen.instance.pieces[i].pieces.length; j++, j=(byte)j) {
+                ChildNode forwardChild = LudoScreen.instance.pieces[i].pieces[j];
+                if (forwardChild != null && forwardChild.activated && !forwardChild.locked) {
+                    if (forwardChild.posX == 0 || forwardChild.posX == 6 || forwardChild.posX == 14) {
+                        if (forwardChild.posX == piece.posX && forwardChild.posY == piece.posY + 1) {
+                            System.out.println(" in j PART1  found forward of "+piece+" at "+forwardChild);
+                            if (!forwardPieces.contains(forwardChild)) {
+                                forwardPieces.add(forwardChild);
+                                found = true;
+                            }
+                            continue;
+                        }
+                    }
+                }
+                if (forwardChild != null && forwardChild.activated && !forwardChild.locked) {
+                    if (forwardChild.posX == 8 || (forwardChild.posY > 8 && forwardChild.posX == 7)) {
+                        if (forwardChild.posX == piece.posX && forwardChild.posY == piece.posY - 1) {
+                            System.out.println(" in j part2 found forward of "+piece+" at "+forwardChild);
+                            if (!forwardPieces.contains(forwardChild)) {
+                                forwardPieces.add(forwardChild);
+                                found = true;
+                            }
+                            continue;
+                        }
+                    }
+                }
+
+                if (forwardChild != null && forwardChild.activated && !forwardChild.locked && forwardChild.posY < 7 && forwardChild.posX == piece.posX - 1 && forwardChild.posY == piece.posY) {
+                    System.out.println(" in i part 1 found forward of "+piece+" at "+forwardChild);
+                    if (!forwardPieces.contains(forwardChild)) {
+                        forwardPieces.add(forwardChild);
+                        found = true;
+                    }
+                } else if (forwardChild != null && forwardChild.activated && !forwardChild.locked && forwardChild.posY == 7 && forwardChild.posX > 8 && forwardChild.posX == piece.posX - 1 && forwardChild.posY == piece.posY) {
+                    System.out.println(" in i part 2 only for parent id 0 red time  found forward of "+piece+" at "+forwardChild);
+                    if (!forwardPieces.contains(forwardChild)) {
+                        forwardPieces.add(forwardChild);
+                        found = true;
+                    }
+                } else if (forwardChild != null && forwardChild.activated && !forwardChild.locked) {
+                    if (forwardChild.posY >= 7) {
+                        if (forwardChild.posX == piece.posX + 1 && forwardChild.posY == piece.posY) {
+                            System.out.println(" in i part 3 found forward of "+piece+" at "+forwardChild);
+                            if (!forwardPieces.contains(forwardChild)) {
+                                forwardPieces.add(forwardChild);
+                                found = true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (found && forwardPieces.size() > 0) {
+            collectForward(forwardPieces.get(forwardPieces.size() - 1));
+        }
+    }
+
+    /**
+     * An inactive piece counts 0, a locked piece counts pathEnd, and any other counts step+1. For
+     * example, one locked piece with three inactive ones gives 25%.
+     */
+    public void updatePercent(final Track childAr) {
+        progress = 0;
+
+        for (byte i = 0; i < childAr.pieces.length; i++, i=(byte)i) {
+            if (!childAr.pieces[i].activated) {
+                progress += 0;
+            } else if (childAr.pieces[i].locked) {
+                progress += LudoGame.pathEnd;
+            } else {
+
+                System.out.println(" childAr index path " + i + "   " + childAr.pieces[i].step);
+                progress += childAr.pieces[i].step + 1;
+            }
+        }
+
+        percent = ((float) progress / (LudoGame.pathEnd * 4.0f)) * 100;
+
+        // Clamped so that steps past pathEnd can never show more than 100%.
+        if (percent >= 100.0f) {
+            percent = 100.f;
+
+        }
+        // The result is written to childAr's label, while progress and percent are kept on this
+        // track.
+        childAr.percentLabel.a((int) percent + " %");
+
+        System.out.println("------------>>>>>>>> percentage number value " + progress + "  percentage " + percent + "   in int  " + (int) percent);
+
+    }
+
+    /**
+     * Sends back the first unlocked, active opponent piece on the same cell, unless that
+     * opponent's own step is a safe square. At most one piece is captured per move.
+     */
+    public boolean checkEnemyAtSamePosition(final ChildNode piece) {
+        System.out.println(" inside checking enemy at same position");
+        for (byte i = 0; i < LudoScreen.instance.pieces.length; i++) {
+            for (byte j = 0; j < 4; j++, j=(byte)j) {
+
+                // The break skips all four of the mover's own pieces at once.
+                if (LudoScreen.instance.pieces[i] == piece.parent) {
+                    break;   // skip the moving piece's own player
+                }
+                if (LudoScreen.instance.pieces[i].pieces[j] != null && LudoScreen.instance.pieces[i].pieces[j].activated && !LudoScreen.instance.pieces[i].pieces[j].locked && LudoScreen.instance.pieces[i].pieces[j].posX == piece.posX && LudoScreen.instance.pieces[i].pieces[j].posY == piece.posY && !LudoGame.safeSquares.contains(LudoScreen.instance.pieces[i].pieces[j].step)) {
+
+                    if (!LudoGame.sound) {
+                        ((x) LudoGame.killSound).b();
+                    }
+                    // The victim walks back along its own player's waypoints, not the mover's.
+                    moveBack(LudoScreen.instance.pieces[i].pieces[j], LudoScreen.instance.pieces[i].waypoints, LudoScreen.instance.pieces[i].pieces[j].step);
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Rebuilds both chains around the moved piece and re-inserts each chained actor next to the
+     * previous one (next to the piece itself for index 0), so the draw order follows the run of
+     * pieces.
+     */
+    public void relinkPieces(final ChildNode piece) {
+        forwardPieces.clear();
+        backwardPieces.clear();
+
+        collectForward(piece);
+        collectBackward(piece);
+
+        System.out.println(" forward size in normal case " + forwardPieces.size()+"   "+backwardPieces.size());
+
+        if(backwardPieces.size()>0) {
+
+            for (byte i = 0; i < backwardPieces.size(); i++, i=(byte)i) {
+
+                // Cells with posY of at least 7 use one insertion side, except row 7 at column 6
+                // or beyond. Row 7 between columns 6 and 8 matches neither branch, so pieces there
+                // keep their place.
+                if (backwardPieces.get(i).posY >= 7 && (backwardPieces.get(i).posY != 7 || (backwardPieces.get(i).posY == 7 && backwardPieces.get(i).posX < 6))) {
+
+                    if (i == 0) {
+                        backwardPieces.get(i).root.l();
+
+                        LudoScreen.instance.boardGroup.b(piece.root, backwardPieces.get(i).root);
+                    } else {
+                        backwardPieces.get(i).root.l();
+
+                        LudoScreen.instance.boardGroup.b(backwardPieces.get(i - 1).root, backwardPieces.get(i).root);
+                    }
+                } else if ((backwardPieces.get(i).posY <= 7) && (backwardPieces.get(i).posY != 7 || backwardPieces.get(i).posX > 8)) {
+                    if (i == 0) {
+                        backwardPieces.get(i).root.l();
+
+                        LudoScreen.instance.boardGroup.a(piece.root, backwardPieces.get(i).root);
+                    } else {
+                        backwardPieces.get(i).root.l();
+
+                        LudoScreen.instance.boardGroup.a(backwardPieces.get(i - 1).root, backwardPieces.get(i).root);
+                    }
+                }
+            }
+        }
+
+        if(forwardPieces.size()>0) {
+
+            for (byte i = 0; i < forwardPieces.size(); i++, i=(byte)i) {
+
+                // The forward chain uses the opposite insertion side from the backward chain for
+                // the same region.
+                if (forwardPieces.get(i).posY >= 7 && ((forwardPieces.get(i).posY != 7) || ((forwardPieces.get(i).posY == 7 && forwardPieces.get(i).posX < 6)))) {
+                    if (i == 0) {
+                        forwardPieces.get(i).root.l();
+
+                        LudoScreen.instance.boardGroup.a(piece.root, forwardPieces.get(i).root);
+                    } else {
+                        forwardPieces.get(i).root.l();
+
+                        LudoScreen.instance.boardGroup.a(forwardPieces.get(i - 1).root, forwardPieces.get(i).root);
+                    }
+                } else if (forwardPieces.get(i).posY <= 7 && (forwardPieces.get(i).posY != 7 || forwardPieces.get(i).posY == 7 && forwardPieces.get(i).posX > 8)) {
+
+                    if (i == 0) {
+                        forwardPieces.get(i).root.l();
+
+                        LudoScreen.instance.boardGroup.b(piece.root, forwardPieces.get(i).root);
+                    } else {
+                        forwardPieces.get(i).root.l();
+
+                        LudoScreen.instance.boardGroup.b(forwardPieces.get(i - 1).root, forwardPieces.get(i).root);
+                    }
+                }
+            }
+        }
+
+    }
+
+
+}
