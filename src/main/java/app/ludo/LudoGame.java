@@ -85,6 +85,7 @@ public class LudoGame extends d_2
 	public static c.b.a.e.a_2 fillColor;
 	
 	public static String [] playerTextures;
+	public static String [] tileImages = new String[2];
 	public static int numSeats;
 
 	public static c.b.a.b.b_2 touchSound;

@@ -28,7 +28,7 @@ public class AnimationTouchListener extends c.b.a.g.a.g {
                     game.marker.g_3 = c.b.a.g.a.i.disabled;
                     game.pawnGroup.g_3 = c.b.a.g.a.i.disabled;
 
-                    game.dismissAnimation();
+                    game.moveMarker();
                 }
             }
         }

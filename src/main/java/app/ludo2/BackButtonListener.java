@@ -15,7 +15,7 @@ public class BackButtonListener extends g {
 	@Override
 	public boolean a(f event, float x, float y, int pointer, int button) {
 		if (pointer == 0) {
-			b_2 or = owner.game.menuPanel.a(x, y, true);
+			b_2 or = owner.game.pauseGroup.a(x, y, true);
 			if (or != null && or.f_3 != null) {
 				c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) or.t;
 				if (label != null) {

@@ -605,10 +605,10 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		b.a.d.a.v.a(backgroundGroup,LudoGame.assetRoot+LudoGame.backgroundFile,0, 0, LudoGame.designWidth, LudoGame.designHeight,1,true, c.b.a.g.a.i.disabled,assets,"bg");
 		
 		b.a.d.a.v.a(boardStage,LudoGame.assetRoot+"white.png", c.b.a.e.a_2.f, LudoGame.designWidth*0.01f, LudoGame.designHeight*0.8f, LudoGame.designWidth*0.55f, LudoGame.designWidth*0.125f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
-		labels[1]=b.a.d.a.v.a(boardStage,LudoGame.assetRoot+LudoGame.R[1], LudoGame.designWidth*0.02f, LudoGame.designHeight*0.8075f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
+		labels[1]=b.a.d.a.v.a(boardStage,LudoGame.assetRoot+LudoGame.tileImages[1], LudoGame.designWidth*0.02f, LudoGame.designHeight*0.8075f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
 
 		b.a.d.a.v.a(boardStage,LudoGame.assetRoot+"white.png", c.b.a.e.a_2.f, LudoGame.designWidth*0.39f,LudoGame.designHeight*0.15f, LudoGame.designWidth*0.55f, LudoGame.designWidth*0.125f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
-		labels[0]=b.a.d.a.v.a(boardStage,LudoGame.assetRoot+LudoGame.R[0], LudoGame.designWidth*0.4f, LudoGame.designHeight*0.1575f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
+		labels[0]=b.a.d.a.v.a(boardStage,LudoGame.assetRoot+LudoGame.tileImages[0], LudoGame.designWidth*0.4f, LudoGame.designHeight*0.1575f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
 
 		b.a.d.a.v.a(boardStage, LudoGame.assetRoot+"paneltop.png", LudoGame.designWidth*.01f, LudoGame.designHeight*0.91f, LudoGame.designWidth*.98f, LudoGame.designWidth*0.175f, 1,true,c.b.a.g.a.i.disabled, assets,"bg");
 
@@ -690,7 +690,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 
 		
 		if(LudoGame.current.callback!=null){
-			LudoGame.current.callback.a(false, true);
+			LudoGame.current.callback.showBanners(false, true);
 		}
 		inputMux=new h_2(new c.b.a.i[]{this.game,this});
 		b.a.d.a.v.l.a(true);
@@ -877,12 +877,12 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		// "you" gives "YOU WIN"; "draw" gives "MATCH   DRAW".
 		b.a.d.a.v.a(resultGroup,(won.equals("draw") ? "Match "+"  Draw" : won+" Win").toUpperCase(), LudoGame.fontLarge, c.b.a.e.a_2.c_3, LudoGame.designWidth*.48f, LudoGame.designHeight*0.74f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled).a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.d(.25f),b.a.d.a.v.c(0.25f))));
 		
-		b.a.d.a.v.a(resultGroup,"Total", LudoGame.fontLarge, LudoGame.colorSeed, LudoGame.designWidth*.16f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(resultGroup,"You Win", LudoGame.fontLarge, LudoGame.colorSeed, LudoGame.designWidth*.47f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(resultGroup,"Draw", LudoGame.fontLarge, LudoGame.colorSeed, LudoGame.designWidth*.78f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(resultGroup,""+LudoGame.tictacTotal, LudoGame.fontLarge, LudoGame.colorSeed, LudoGame.designWidth*.16f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(resultGroup,""+LudoGame.tictacYouWin, LudoGame.fontLarge, LudoGame.colorSeed, LudoGame.designWidth*.47f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(resultGroup,""+LudoGame.tictacDraw, LudoGame.fontLarge, LudoGame.colorSeed, LudoGame.designWidth*.78f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.v.a(resultGroup,"Total", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.16f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.v.a(resultGroup,"You Win", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.47f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.v.a(resultGroup,"Draw", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.78f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.v.a(resultGroup,""+LudoGame.tictacTotal, LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.16f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.v.a(resultGroup,""+LudoGame.tictacYouWin, LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.47f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.v.a(resultGroup,""+LudoGame.tictacDraw, LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.78f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
 		
 		String buttons[]={"Home","Replay"};
 		for (byte i = 0; i < buttons.length; i++) {

@@ -48,13 +48,13 @@ public class ButtonActionHandler implements  Runnable{
 			if ("color0".equals(button.f_3)) {
 				// Names starting with "color" other than color0 to color3 leave rollCount
 				// unchanged, but still lock the buttons below.
-				LudoGame.rollCount = 0;
+				LudoGame.rolls = 0;
 			} else if ("color1".equals(button.f_3)) {
-				LudoGame.rollCount = 1;
+				LudoGame.rolls = 1;
 			} else if ("color2".equals(button.f_3)) {
-				LudoGame.rollCount = 2;
+				LudoGame.rolls = 2;
 			} else if ("color3".equals(button.f_3)) {
-				LudoGame.rollCount = 3;
+				LudoGame.rolls = 3;
 			}
 
 			// Every color button, the pressed one included, is disabled, so a color can be picked
@@ -218,7 +218,7 @@ public class ButtonActionHandler implements  Runnable{
 			// 3, 0, 1. With two players, seat 1 takes c+2, the opposite color, and seat 2 repeats
 			// it: 0 gives 0, 2, 2, 3. Avatars, tags and pieceColors must use the same index for
 			// each seat. A rollCount outside 0 to 3 leaves all three arrays unchanged.
-			if (LudoGame.rollCount == 0) {
+			if (LudoGame.rolls == 0) {
 				if (LudoGame.turnState == 2) {
 					LudoGame.playerAvatars[0] = "box0";
 					LudoGame.playerAvatars[1] = "box2";
@@ -252,7 +252,7 @@ public class ButtonActionHandler implements  Runnable{
 					LudoGame.pieceColors[2] = LudoGame.playerColors[2];
 					LudoGame.pieceColors[3] = LudoGame.playerColors[3];
 				}
-			} else if (LudoGame.rollCount == 1) {
+			} else if (LudoGame.rolls == 1) {
 				if (LudoGame.turnState == 2) {
 
 					LudoGame.playerAvatars[0] = "box1";
@@ -287,7 +287,7 @@ public class ButtonActionHandler implements  Runnable{
 					LudoGame.pieceColors[3] = LudoGame.playerColors[0];
 
 				}
-			} else if (LudoGame.rollCount == 2) {
+			} else if (LudoGame.rolls == 2) {
 				if (LudoGame.turnState == 2) {
 
 					LudoGame.playerAvatars[0] = "box2";
@@ -321,7 +321,7 @@ public class ButtonActionHandler implements  Runnable{
 					LudoGame.pieceColors[2] = LudoGame.playerColors[0];
 					LudoGame.pieceColors[3] = LudoGame.playerColors[1];
 				}
-			} else if (LudoGame.rollCount == 3) {
+			} else if (LudoGame.rolls == 3) {
 				if (LudoGame.turnState == 2) {
 
 					LudoGame.playerAvatars[0] = "box3";

@@ -15,14 +15,14 @@ public class ButtonDispatchAction implements Runnable {
 	@Override
 	public void run() {
 		if ("home".equals(button.f_3)) {
-			if (source.owner.game.menuPanel != null) {
-				source.owner.game.menuPanel.o();
-				source.owner.game.menuPanel.l();
-				source.owner.game.menuPanel = null;
+			if (source.owner.game.pauseGroup != null) {
+				source.owner.game.pauseGroup.o();
+				source.owner.game.pauseGroup.l();
+				source.owner.game.pauseGroup = null;
 			}
 
 			System.out.println(" back has been pressed ");
-			source.owner.game.stage.e.a(v.a(
+			source.owner.game.game.e.a(v.a(
 				v.d(0.25f),
 				v.a(new BackAction(this)),
 				v.c(0.25f)
@@ -31,7 +31,7 @@ public class ButtonDispatchAction implements Runnable {
 			// Clears the h_3 that ShowMenuAction set on the cell. ResumeAction runs last in the
 			// panel's chain.
 			source.owner.cell.h_3 = false;
-			source.owner.game.menuPanel.a(v.a(
+			source.owner.game.pauseGroup.a(v.a(
 				v.a(LudoGame.dragFactor * LudoGame.pixelScale, 0.0f, 0.351f, c.b.a.f.r.c_3),
 				v.a(new ResumeAction(this))
 			));

@@ -10,10 +10,10 @@ public class ClearScreenTask implements Runnable {
     @Override
     public void run() {
         // Removes the exit dialog at most once, then calls v.i.a().
-        if(owner.owner.screen.exitDialog != null) {
-            owner.owner.screen.exitDialog.o();
-            owner.owner.screen.exitDialog.l();
-            owner.owner.screen.exitDialog = null;
+        if(owner.owner.menu.exitDialog != null) {
+            owner.owner.menu.exitDialog.o();
+            owner.owner.menu.exitDialog.l();
+            owner.owner.menu.exitDialog = null;
         }
         v.i.a();
     }

@@ -1,7 +1,7 @@
 package app.ludo2;
 
 /**
- * Forwards the listener's token to onPieceTouched of its game.
+ * Forwards the listener's token to fireAt of its game.
  */
 public class ClickAction implements Runnable {
 	public final TokenTouchListener owner;
@@ -12,6 +12,6 @@ public class ClickAction implements Runnable {
 
 	@Override
 	public void run() {
-		owner.game.onPieceTouched(owner.token);
+		owner.game.fireAt(owner.token);
 	}
 }

@@ -20,7 +20,7 @@ public DiceTouchListener(LudoScreen screenX)
                      System.out.println(" touch x and y "+x/LudoGame.designWidth+"  "+y/LudoGame.designHeight);
                     if(hit!=null)
                     {
-                        if(hit.f_3!=null && hit.f_3.equals("diceanim") && LudoScreen.isUserTurn(LudoGame.selectedIndex))
+                        if(hit.f_3!=null && hit.f_3.equals("diceanim") && LudoScreen.isUserTurn(LudoGame.playerTurn))
                         {
                            System.out.println(" touch on animation ");
                            screen.boardGroup.g_3=screen.diceButton.g_3=c.b.a.g.a.i.disabled;

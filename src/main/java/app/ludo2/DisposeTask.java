@@ -13,6 +13,6 @@ public class DisposeTask implements Runnable
     {
         GameCallback callback = LudoGame.current.callback;
         if(callback != null)
-            callback.hide();
+            callback.showAd();
     }
 }

@@ -1,7 +1,7 @@
 package app.ludo2;
 
 /**
- * Switches to MenuScreen with the stage and context reached through owner.actor.owner.game.
+ * Switches to MenuScreen with the stage and context reached through owner.listener.task.screen.
  */
 public class ExitAction implements Runnable {
 	public final ScreenChangeAction owner;
@@ -12,6 +12,6 @@ public class ExitAction implements Runnable {
 
 	@Override
 	public void run() {
-		app.ludo.LudoGame.current.a(new MenuScreen(owner.actor.owner.game.stage, owner.actor.owner.game.context));
+		app.ludo.LudoGame.current.a(new MenuScreen(owner.listener.task.screen.game, owner.listener.task.screen.assets));
 	}
 }

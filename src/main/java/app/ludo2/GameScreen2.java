@@ -110,8 +110,8 @@ public class GameScreen2 extends g_2 implements m {
 			position.b=playerIcons[currentPlayer].k+cellSize*0.15f;
 			
 			//move animation to the marker
-			animator.posX=marker.j;
-			animator.posY=marker.k;
+			animator.drawX=marker.j;
+			animator.drawY=marker.k;
 			
 			// Glides the marker to the new player's avatar over 0.51s, then runs TurnRunnable.
 			// Board and pawn input stay disabled until then.
@@ -322,7 +322,7 @@ public class GameScreen2 extends g_2 implements m {
 			//get winners info
 			for(byte n=0;n<pawns.length;n++){
 				if(pawns[n]!=null){
-					if(pawns[n].tier==0)winner=pawns[n].label;
+					if(pawns[n].layer==0)winner=pawns[n].label;
 					}
 				}
 				
@@ -365,7 +365,7 @@ public class GameScreen2 extends g_2 implements m {
 		playerCount=(byte)LudoGame.turnState;
 
 		GameCallback callback=LudoGame.current.callback;
-        if(callback!=null)callback.update(false,true);
+        if(callback!=null)callback.showBanners(false,true);
 		
         //---------------- animation frames
 		frames =new c.b.a.e.a.o[6];

@@ -1,7 +1,7 @@
 package app.ludo2;
 
 /**
- * Leaves for MenuScreen. Unlike ReplayAction, h() runs before the panel is removed, and running is
+ * Leaves for MenuScreen. Unlike ReplayAction, clearBoard() runs before the panel is removed, and menuOpen is
  * cleared after the switch.
  */
 public class HomeAction implements Runnable {
@@ -13,14 +13,14 @@ public class HomeAction implements Runnable {
 
 	@Override
 	public void run() {
-		owner.owner.game.h();
-		if (owner.owner.game.resultPanel != null) {
-			owner.owner.game.resultPanel.o();
-			owner.owner.game.resultPanel.l();
-			owner.owner.game.resultPanel = null;
+		owner.owner.game.clearBoard();
+		if (owner.owner.game.resultGroup != null) {
+			owner.owner.game.resultGroup.o();
+			owner.owner.game.resultGroup.l();
+			owner.owner.game.resultGroup = null;
 		}
 
-		app.ludo.LudoGame.current.a(new MenuScreen(owner.owner.game.stage, owner.owner.game.context));
-		owner.owner.game.running = false;
+		app.ludo.LudoGame.current.a(new MenuScreen(owner.owner.game.stage, owner.owner.game.atlas));
+		owner.owner.game.menuOpen = false;
 	}
 }

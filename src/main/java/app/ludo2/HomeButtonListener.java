@@ -7,7 +7,7 @@ import c.b.a.g.a.g;
 import c.b.a.g.a.i;
 
 /**
- * Handles result-panel presses. resultPanel must be non-null whenever a touch arrives.
+ * Handles result-panel presses. resultGroup must be non-null whenever a touch arrives.
  */
 public class HomeButtonListener extends g {
 	public final LudoScreen game;
@@ -15,11 +15,11 @@ public class HomeButtonListener extends g {
 	@Override
 	public boolean a(f event, float x, float y, int pointer, int button) {
 		if (pointer == 0) {
-			b_2 or = game.resultPanel.a(x, y, true);
+			b_2 or = game.resultGroup.a(x, y, true);
 			if (or != null && or.f_3 != null) {
 				// The whole panel is disabled at the first hit, so only one of replay or home is
 				// handled.
-				game.resultPanel.g_3 = i.disabled;
+				game.resultGroup.g_3 = i.disabled;
 
 				b_2 label = (c.b.a.g.a.b.b_2) or.t;
 				if (label != null) {

@@ -1,13 +1,13 @@
 package app.ludo2;
 
-import app.actors.Pawn;
+import game.board.Token;
 
 public class IncrementMoveTask implements Runnable
 {
     public final GameScreen2 level;
-    public final Pawn piece;
+    public final Token piece;
     
-    public  IncrementMoveTask(GameScreen2 level, Pawn piece)
+    public  IncrementMoveTask(GameScreen2 level, Token piece)
     {
         this.level = level;
         this.piece = piece;
@@ -16,7 +16,7 @@ public class IncrementMoveTask implements Runnable
     @Override
     public void run()
     {
-        piece.position++;
+        piece.score++;
         level.placePawn(piece);
     }
 }

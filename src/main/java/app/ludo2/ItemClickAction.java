@@ -13,7 +13,7 @@ public class ItemClickAction implements Runnable {
 							
 	} else { owner.target.h_3=false;
 	// The rate item acts only when LudoGame.current.callback is not null.
-	if ("rate".equals(actor.f_3) && LudoGame.current.callback!=null) { String recommend_string = LudoGame.current.callback.i();
+	if ("rate".equals(actor.f_3) && LudoGame.current.callback!=null) { String recommend_string = LudoGame.current.callback.getRateLink();
     ((c.b.a.c.a.u) v.n_2).a(recommend_string); }
 	owner.menu.exitDialog.a(v.a(v.a(LudoGame.designWidth, 0, 0.45f,c.b.a.f.r.c_3), v.a(new ResetStageTask(this))));
 

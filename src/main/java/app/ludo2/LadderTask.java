@@ -12,7 +12,7 @@ public class LadderTask implements Runnable
     @Override
     public void run()
     {
-        move.piece.position=move.level.stepLimit;
+        move.piece.score=move.level.stepLimit;
          System.out.println(" ladder found calling more than one");
         
         move.level.updateCandidates( move.piece,true);

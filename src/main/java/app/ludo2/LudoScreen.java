@@ -4,7 +4,7 @@ import c.b.a.f_2;
 import c.b.a.g_2;
 import c.b.a.h_2;
 
-import app.board.AnimatedActor;
+import game.board.PawnAnimation;
 import game.board.ChildNode;
 import game.board.Track;
 import game.board.Waypoint;
@@ -48,7 +48,7 @@ public class LudoScreen
     public c.b.a.g.a.b.c_2 diceButton;
     public c.b.a.g.a.b.c_2 leftSelector;
     public c.b.a.g.a.b.c_2 rightSelector;
-    public AnimatedActor diceAnimation;
+    public PawnAnimation diceAnimation;
     public Track[] pieces;
     public c.b.a.g.a.b.d[] nameLabels;
     public c.b.a.g.a.b.d hintLabel;
@@ -93,17 +93,17 @@ public class LudoScreen
      * tenth of cellSize on each axis.
      */
     public void positionHighlight(ChildNode node) {
-        node.image.a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.d(1.1F, 1.1F, 0.2F), b.a.d.a.v.d(1.0F, 1.0F, 0.2F))));
-        node.highlight.h_3 = true;
-        node.highlight.i();
-        node.highlight.p_2 = node.image.p_2;
-        node.highlight.q = node.image.q;
-        node.highlight.b(node.image.j - cellSize * 0.1F, node.image.k - cellSize * 0.1F);
+        node.root.a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.d(1.1F, 1.1F, 0.2F), b.a.d.a.v.d(1.0F, 1.0F, 0.2F))));
+        node.background.h_3 = true;
+        node.background.i();
+        node.background.p_2 = node.root.p_2;
+        node.background.q = node.root.q;
+        node.background.b(node.root.j - cellSize * 0.1F, node.root.k - cellSize * 0.1F);
         c.b.a.g.a.a.i rotate = b.a.d.a.v.a(c.b.a.g.a.a.i.class);
         rotate.k = 90.0F;
         rotate.d = 0.35F;
         rotate.f = null;
-        node.highlight.a(b.a.d.a.v.a(b.a.d.a.v.b(rotate)));
+        node.background.a(b.a.d.a.v.a(b.a.d.a.v.b(rotate)));
     }
 
     @Override
@@ -159,10 +159,10 @@ public class LudoScreen
         if (this.pieces != null) {
             for (byte i = 0; i < this.pieces.length; i = (byte) (i + 1)) {
                 for (int j = 0; j < 4; j++) {
-                    if (this.pieces[i].tokens[j] != null) {
-                        this.pieces[i].tokens[j].image.l();
-                        this.pieces[i].tokens[j].image = null;
-                        this.pieces[i].tokens[j] = null;
+                    if (this.pieces[i].pieces[j] != null) {
+                        this.pieces[i].pieces[j].root.l();
+                        this.pieces[i].pieces[j].root = null;
+                        this.pieces[i].pieces[j] = null;
                     }
                 }
             }
@@ -257,13 +257,13 @@ public class LudoScreen
             // The winner is the first track with rank 1; if no track has it, no WIN line is shown.
             int win = -1;
             for (byte i = 0; i < LudoGame.turnState; i = (byte) (i + 1)) {
-                if (this.pieces[i] != null && this.pieces[i].rank == 1) {
+                if (this.pieces[i] != null && this.pieces[i].frame == 1) {
                     win = i;
                     break;
                 }
             }
             if (win >= 0) {
-                b.a.d.a.v.a(this.resultGroup, " " + this.pieces[win].playerName + " WIN", LudoGame.fontLarge, c.b.a.e.a_2.c_3, 0.46F * LudoGame.designWidth, 0.665F * LudoGame.designHeight, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+                b.a.d.a.v.a(this.resultGroup, " " + this.pieces[win].text + " WIN", LudoGame.fontLarge, c.b.a.e.a_2.c_3, 0.46F * LudoGame.designWidth, 0.665F * LudoGame.designHeight, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             }
 
             String[] buttons = { "Home", "Replay" };
@@ -274,7 +274,7 @@ public class LudoScreen
                 btn.t = b.a.d.a.v.a(this.resultGroup, buttons[i], LudoGame.fontLarge, c.b.a.e.a_2.c_3, btn.j + btn.l * 0.4F, btn.k + btn.m_2 * 0.42F, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
             }
 
-            this.resultGroup.a(new ShowChildrenAction(this));
+            this.resultGroup.a(new HomeButtonListener(this));
 
             this.resultGroup.a(b.a.d.a.v.a(b.a.d.a.v.a(0.0F, 0.0F, 0.45F, c.b.a.f.r.c_3), b.a.d.a.v.a(new StartAction(this, diceButton2))));
         }
@@ -325,7 +325,7 @@ public class LudoScreen
     public void show() {
         GameCallback callback = LudoGame.current.callback;
         if (callback != null) {
-            callback.update(false, true);
+            callback.showBanners(false, true);
         }
 
         // Six frames, spr0 to spr5, make up the roll animation.
@@ -352,7 +352,7 @@ public class LudoScreen
 
         // The board image is a square of side designWidth minus both margins, with its top edge
         // one margin below boardTop.
-        b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + "ludobgnew.png", cellMargin, boardTop - (LudoGame.designWidth - cellMargin), LudoGame.designWidth - cellMargin * 2.0F, LudoGame.designWidth - cellMargin * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.atlas).c(LudoGame.rollCount * 90);
+        b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + "ludobgnew.png", cellMargin, boardTop - (LudoGame.designWidth - cellMargin), LudoGame.designWidth - cellMargin * 2.0F, LudoGame.designWidth - cellMargin * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.atlas).c(LudoGame.rolls * 90);
 
         // turnState is the number of tracks; the filling code below covers only 2, 3 and 4, so
         // other values leave null entries or write past the arrays.
@@ -389,14 +389,14 @@ public class LudoScreen
         // The first dice face shown is a random file from 1.png to 6.png.
         this.diceButton = b.a.d.a.v.a(this.boardGroup, LudoGame.assetRoot + (LudoGame.random
             .nextInt(6) + 1) + ".png", LudoGame.designWidth * 0.5F - cellSize, LudoGame.designHeight * 0.1F, cellSize * 1.8F, cellSize * 1.8F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
-        this.diceAnimation = new AnimatedActor(this.boardGroup, this.diceFrames, 0.1F, c.b.a.e.a.a_2.a_3.NORMAL, LudoGame.designWidth * 0.5F - cellSize, LudoGame.designHeight * 0.1F, cellSize * 1.8F, cellSize * 1.8F);
+        this.diceAnimation = new PawnAnimation(this.boardGroup, this.diceFrames, 0.1F, c.b.a.e.a.a_2.a_3.NORMAL, LudoGame.designWidth * 0.5F - cellSize, LudoGame.designHeight * 0.1F, cellSize * 1.8F, cellSize * 1.8F);
         this.diceButton.f_3 = "diceanim";
 
         System.out.println(" total is " + LudoGame.turnState + " mu and ms " + LudoGame
             .localPlayer + "  " + LudoGame.localSeat);
         // The first turn goes to a random local seat; nextInt throws IllegalArgumentException if
         // localPlayer is not positive.
-        LudoGame.selectedIndex = LudoGame.random.nextInt(LudoGame.localPlayer);
+        LudoGame.playerTurn = LudoGame.random.nextInt(LudoGame.localPlayer);
         System.out.println(LudoGame.turnState + " inside fillinglist ");
         if (LudoGame.turnState == 2) {
             this.pieces[0] = new Track(0, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[0], this.atlas, 0);
@@ -416,10 +416,10 @@ public class LudoScreen
 
         // Needs a label for every seat, which the name-label block provides for 2 to 4 tracks.
         for (byte i = 0; i < LudoGame.turnState; i = (byte) (i + 1)) {
-            this.pieces[i].playerName = this.nameLabels[i].C.toString();
+            this.pieces[i].text = this.nameLabels[i].C.toString();
         }
 
-        this.menuGroup.a(new MenuTouchListener(this));
+        this.menuGroup.a(new TileTouchListener(this));
         this.boardGroup.a(new DiceTouchListener(this));
 
         changeTurn(false);
@@ -438,13 +438,13 @@ public class LudoScreen
     public void changeTurn(boolean advance) {
         if (this.resultGroup == null) {
             if (advance) {
-                LudoGame.selectedIndex++;
+                LudoGame.playerTurn++;
             }
-            if (LudoGame.selectedIndex >= LudoGame.turnState) {
-                LudoGame.selectedIndex = 0;
+            if (LudoGame.playerTurn >= LudoGame.turnState) {
+                LudoGame.playerTurn = 0;
             }
-            System.out.println(" inside changing turn " + LudoGame.selectedIndex);
-            if (this.pieces[LudoGame.selectedIndex].finished) {
+            System.out.println(" inside changing turn " + LudoGame.playerTurn);
+            if (this.pieces[LudoGame.playerTurn].active) {
                 changeTurn(true);
                 return;
             }
@@ -452,23 +452,23 @@ public class LudoScreen
             this.rightSelector.h_3 = false;
             this.leftSelector.i();
             this.rightSelector.i();
-            Track trackToSel = this.pieces[LudoGame.selectedIndex];
+            Track trackToSel = this.pieces[LudoGame.playerTurn];
 
             // Seat 0, and seat 1 in games of three or four, use the left selector; seat 2, seat 1
             // of a two-player game and seat 3 use the right one. Seats 0 and 3 put it 0.175 design
             // widths below the base, seats 1 and 2 put it 0.485 widths above.
-            if (LudoGame.selectedIndex == 0 && this.leftSelector != null) {
+            if (LudoGame.playerTurn == 0 && this.leftSelector != null) {
                 this.leftSelector.h_3 = true;
-                this.leftSelector.b(0.3F * LudoGame.designWidth + trackToSel.baseX, trackToSel.baseY - LudoGame.designWidth * 0.175F);
-            } else if (LudoGame.selectedIndex == 1 && LudoGame.turnState > 2 && this.leftSelector != null) {
+                this.leftSelector.b(0.3F * LudoGame.designWidth + trackToSel.offsetX, trackToSel.baseY - LudoGame.designWidth * 0.175F);
+            } else if (LudoGame.playerTurn == 1 && LudoGame.turnState > 2 && this.leftSelector != null) {
                 this.leftSelector.h_3 = true;
-                this.leftSelector.b(0.3F * LudoGame.designWidth + trackToSel.baseX, LudoGame.designWidth * 0.485F + trackToSel.baseY);
-            } else if (this.rightSelector != null && (LudoGame.selectedIndex == 2 || LudoGame.selectedIndex == 1 && LudoGame.turnState == 2)) {
+                this.leftSelector.b(0.3F * LudoGame.designWidth + trackToSel.offsetX, LudoGame.designWidth * 0.485F + trackToSel.baseY);
+            } else if (this.rightSelector != null && (LudoGame.playerTurn == 2 || LudoGame.playerTurn == 1 && LudoGame.turnState == 2)) {
                 this.rightSelector.h_3 = true;
-                this.rightSelector.b(trackToSel.baseX - 0.1F * LudoGame.designWidth, LudoGame.designWidth * 0.485F + trackToSel.baseY);
+                this.rightSelector.b(trackToSel.offsetX - 0.1F * LudoGame.designWidth, LudoGame.designWidth * 0.485F + trackToSel.baseY);
             } else if (this.rightSelector != null) {
                 this.rightSelector.h_3 = true;
-                this.rightSelector.b(trackToSel.baseX - 0.1F * LudoGame.designWidth, trackToSel.baseY - LudoGame.designWidth * 0.175F);
+                this.rightSelector.b(trackToSel.offsetX - 0.1F * LudoGame.designWidth, trackToSel.baseY - LudoGame.designWidth * 0.175F);
             }
 
             // Only the selector just shown gets the side-to-side motion of one cellSize each way,
@@ -481,20 +481,20 @@ public class LudoScreen
 
             // The dice sits on the current player's icon, nudged by 0.1 and 0.15 of a cell, and
             // the animation draws from the same point so the roll plays in place.
-            this.diceButton.b(0.1F * cellSize + this.playerIcons[LudoGame.selectedIndex].j, cellSize * 0.15F + this.playerIcons[LudoGame.selectedIndex].k);
+            this.diceButton.b(0.1F * cellSize + this.playerIcons[LudoGame.playerTurn].j, cellSize * 0.15F + this.playerIcons[LudoGame.playerTurn].k);
 
             this.diceAnimation.drawX = this.diceButton.j;
             this.diceAnimation.drawY = this.diceButton.k;
             // Local seats get the board and dice enabled and wait for a tap; other seats roll at
             // once.
-            if (isUserTurn(LudoGame.selectedIndex)) {
+            if (isUserTurn(LudoGame.playerTurn)) {
                 System.out.println("   user only turn  ");
 
                 this.boardGroup.g_3 = c.b.a.g.a.i.enabled;
                 this.diceButton.g_3 = c.b.a.g.a.i.enabled;
             } else {
                 this.diceButton.g_3 = c.b.a.g.a.i.disabled;
-                System.out.println("system only so animating ludo  current turn " + LudoGame.selectedIndex);
+                System.out.println("system only so animating ludo  current turn " + LudoGame.playerTurn);
                 rollDiceAnimation();
             }
         }
@@ -523,34 +523,34 @@ public class LudoScreen
         }
 
         this.blockedCount = 0;
-        ChildNode[] childAr = t.tokens;
+        ChildNode[] childAr = t.pieces;
         for (int j2 = 0; j2 < childAr.length; j2++) {
             // A token can move only when it is active, not home, and steps plus the roll stays
             // below boardSize; a token at boardSize minus 5 can move on a 4 but not on a 5.
-            if (childAr[j2] != null && childAr[j2].active &&
-                !childAr[j2].home && childAr[j2].steps + LudoGame.turnIndex < LudoGame.boardSize) {
+            if (childAr[j2] != null && childAr[j2].activated &&
+                !childAr[j2].locked && childAr[j2].step + LudoGame.dice < LudoGame.boardSize) {
                 this.hasMovable[j2] = true;
-                this.distances[j2] = childAr[j2].steps;
+                this.distances[j2] = childAr[j2].step;
 
                 // Check whether an opponent token stands on the cell this token would reach
                 ChildNode child = childAr[j2];
-                int dice = LudoGame.turnIndex;
+                int dice = LudoGame.dice;
                 boolean canCapture = false;
                 search:
                 for (int playerIdx = 0; playerIdx < instance.pieces.length; playerIdx++) {
                     for (int tokenIdx = 0; tokenIdx < 4; tokenIdx++) {
                         Track other = instance.pieces[playerIdx];
-                        Track owner = child.owner;
+                        Track owner = child.parent;
                         if (other == owner) {
                             break;
                         }
-                        if (other.tokens[tokenIdx].active && !other.tokens[tokenIdx].home) {
+                        if (other.pieces[tokenIdx].activated && !other.pieces[tokenIdx].locked) {
                             // The landing cell comes from the moving token's own path, while
                             // opponents are matched by grid coordinates, which all tracks share.
-                            Waypoint target = owner.path.get(child.steps + dice);
+                            Waypoint target = owner.waypoints.get(child.step + dice);
                             // Opponents standing on a step listed in safeSteps cannot be captured.
-                            if (instance.pieces[playerIdx].tokens[tokenIdx].active && !LudoGame.safeSteps.contains(instance.pieces[playerIdx].tokens[tokenIdx].steps)) {
-                                if (instance.pieces[playerIdx].tokens[tokenIdx].gridX == target.gridX && instance.pieces[playerIdx].tokens[tokenIdx].gridY == target.gridY) {
+                            if (instance.pieces[playerIdx].pieces[tokenIdx].activated && !LudoGame.safeSquares.contains(instance.pieces[playerIdx].pieces[tokenIdx].step)) {
+                                if (instance.pieces[playerIdx].pieces[tokenIdx].posX == target.row && instance.pieces[playerIdx].pieces[tokenIdx].posY == target.column) {
                                     System.out.println(" enemy active ");
                                     canCapture = true;
                                     break search;
@@ -564,39 +564,39 @@ public class LudoScreen
 
             // Counts tokens still in base when a 6 was rolled; blockedCount and inBase are rebuilt
             // on every call.
-            if (!t.tokens[j2].active && LudoGame.turnIndex == 6) {
+            if (!t.pieces[j2].activated && LudoGame.dice == 6) {
                 this.blockedCount = (byte) (this.blockedCount + 1);
                 this.inBase[j2] = true;
             }
         }
         // Every candidate token that is not home gets the highlight, not only the one returned.
-        for (int i2 = 0; i2 < t.tokens.length; i2++) {
+        for (int i2 = 0; i2 < t.pieces.length; i2++) {
             if (this.hasMovable[i2] || this.inBase[i2]) {
-                if (!t.tokens[i2].home) {
-                    positionHighlight(t.tokens[i2]);
+                if (!t.pieces[i2].locked) {
+                    positionHighlight(t.pieces[i2]);
                 }
             }
         }
 
         System.out.println("cutting boolean  " + this.enemyActive[0] + "  " + this.enemyActive[1] + "  " + this.enemyActive[2] + "  " + this.enemyActive[3] + "  ");
         if (this.enemyActive[0]) {
-            return t.tokens[0];
+            return t.pieces[0];
         }
         if (this.enemyActive[1]) {
-            return t.tokens[1];
+            return t.pieces[1];
         }
         if (this.enemyActive[2]) {
-            return t.tokens[2];
+            return t.pieces[2];
         }
         if (this.enemyActive[3]) {
-            return t.tokens[3];
+            return t.pieces[3];
         }
 
         System.out.println("nonactive boolean  " + this.inBase[0] + "  " + this.inBase[1] + "  " + this.inBase[2] + "  " + this.inBase[3] + "  ");
-        if (this.inBase[0]) return t.tokens[0];
-        if (this.inBase[1]) return t.tokens[1];
-        if (this.inBase[2]) return t.tokens[2];
-        if (this.inBase[3]) return t.tokens[3];
+        if (this.inBase[0]) return t.pieces[0];
+        if (this.inBase[1]) return t.pieces[1];
+        if (this.inBase[2]) return t.pieces[2];
+        if (this.inBase[3]) return t.pieces[3];
 
         System.out.println("normal childAr boolean  " + this.hasMovable[0] + "  " + this.hasMovable[1] + "  " + this.hasMovable[2] + "  " + this.hasMovable[3] + "  ");
 
@@ -605,13 +605,13 @@ public class LudoScreen
         // with steps 10, 25 and 25 for tokens 0 to 2, token 1 wins the tie.
         ChildNode childToSel = null;
         if (this.hasMovable[0] && this.distances[0] >= this.distances[1] && this.distances[0] >= this.distances[2] && this.distances[0] >= this.distances[3]) {
-            childToSel = this.pieces[LudoGame.selectedIndex].tokens[0];
+            childToSel = this.pieces[LudoGame.playerTurn].pieces[0];
         } else if (this.hasMovable[1] && this.distances[1] >= this.distances[0] && this.distances[1] >= this.distances[2] && this.distances[1] >= this.distances[3]) {
-            childToSel = this.pieces[LudoGame.selectedIndex].tokens[1];
+            childToSel = this.pieces[LudoGame.playerTurn].pieces[1];
         } else if (this.hasMovable[2] && this.distances[2] >= this.distances[1] && this.distances[2] >= this.distances[0] && this.distances[2] >= this.distances[3]) {
-            childToSel = this.pieces[LudoGame.selectedIndex].tokens[2];
+            childToSel = this.pieces[LudoGame.playerTurn].pieces[2];
         } else if (this.hasMovable[3] && this.distances[3] >= this.distances[0] && this.distances[3] >= this.distances[1] && this.distances[3] >= this.distances[2]) {
-            childToSel = this.pieces[LudoGame.selectedIndex].tokens[3];
+            childToSel = this.pieces[LudoGame.playerTurn].pieces[3];
         }
         if (childToSel != null) {
             positionHighlight(childToSel);

@@ -15,7 +15,7 @@ public class MenuButtonAction implements Runnable {
 	@Override
 	public void run() {
 		if ("back".equalsIgnoreCase(button.f_3)) {
-			owner.game.h();
+			owner.game.showExitDialog();
 		} else if ("reset".equalsIgnoreCase(button.f_3)) {
 			LudoGame.mainScene.e.a(
 				v.a(
@@ -26,7 +26,7 @@ public class MenuButtonAction implements Runnable {
 
 			// RestartGameAction sits between the two 0.35f steps on the screen stage. mainScene
 			// gets only the two steps.
-			owner.game.stage.e.a(
+			owner.game.game.e.a(
 				v.a(
 					v.d(0.35f),
 					v.a(new RestartGameAction(this)),

@@ -50,7 +50,7 @@ public class MenuButtonAction2 implements Runnable {
             else if("ludo".equalsIgnoreCase(actor.f_3)) {
                 // moveCount is 0 here, 1 for snake and 2 for tictac, so the level code can tell
                 // the modes apart.
-                LudoGame.moveCount = 0;
+                LudoGame.moves = 0;
                 // OpenLevelAction runs between the v.d(0.25f) and v.c(0.25f) steps. Returning
                 // leaves buttonGroup disabled and backPressed true, so further menu presses stay
                 // blocked.
@@ -62,7 +62,7 @@ public class MenuButtonAction2 implements Runnable {
                 return;
             }
             else if("tictac".equalsIgnoreCase(actor.f_3)) {
-                LudoGame.moveCount = 2;
+                LudoGame.moves = 2;
                 MenuScreen screen = handler.screen;
                 // The dialog is built only once. While the overlay exists, another press does
                 // nothing and the menu stays disabled.
@@ -94,7 +94,7 @@ public class MenuButtonAction2 implements Runnable {
                             0.12f*LudoGame.designWidth, 0.1f*LudoGame.designWidth, 1f, true, c.b.a.g.a.i.enabled, "close", screen.assets);
                     cross.t = v.a(screen.overlay, "X", LudoGame.fontLarge, c.b.a.e.a_2.c_3, cross.j+cross.l*0.3f,
                             cross.k+cross.m_2*.37f, 0.05f*LudoGame.designWidth, true, c.b.a.g.a.i.disabled, false, 2, "");
-                    v.a(screen.overlay, "Select    Mode", LudoGame.fontHuge, LudoGame.colorSeed, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight,
+                    v.a(screen.overlay, "Select    Mode", LudoGame.fontHuge, LudoGame.fillColor, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight,
                             0.02f*LudoGame.designWidth, 1, true, c.b.a.g.a.i.disabled);
                     final c.b.a.g.a.b.c_2[] mode = new c.b.a.g.a.b.c_2[2];
                     // Tags are "mode0" ("Vs. Cpu") and "mode1" ("Vs. User").
@@ -106,7 +106,7 @@ public class MenuButtonAction2 implements Runnable {
                     }
                     // The board, colour and start widgets pass false where the mode row passes
                     // true. All of them go to MenuLayout.
-                    c.b.a.g.a.b.d selectTitle = v.a(screen.overlay, "Select   Your   Board", LudoGame.fontHuge, LudoGame.colorSeed, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.14f*LudoGame.designHeight,
+                    c.b.a.g.a.b.d selectTitle = v.a(screen.overlay, "Select   Your   Board", LudoGame.fontHuge, LudoGame.fillColor, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.14f*LudoGame.designHeight,
                             0.02f*LudoGame.designWidth, 1, false, c.b.a.g.a.i.disabled);
                     final c.b.a.g.a.b.c_2[] board = new c.b.a.g.a.b.c_2[3];
                     // Labels read 3 X 3, 4 X 4 and 5 X 5. x = 0.15W + 0.26W*i gives 0.15W, 0.41W
@@ -123,7 +123,7 @@ public class MenuButtonAction2 implements Runnable {
                     c.b.a.g.a.b.c_2 subPanel = v.a(screen.overlay, LudoGame.assetRoot+"dark.png", c.b.a.e.a_2.c_3,
                             0.15f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.37f*LudoGame.designHeight, 0.7f*LudoGame.designWidth, 0.12f*LudoGame.designWidth, 1f, false,
                             c.b.a.g.a.i.disabled, null, screen.assets);
-                    c.b.a.g.a.b.d colorTitle = v.a(screen.overlay, "Select   Your   Color", LudoGame.fontHuge, LudoGame.colorSeed, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.28f*LudoGame.designHeight,
+                    c.b.a.g.a.b.d colorTitle = v.a(screen.overlay, "Select   Your   Color", LudoGame.fontHuge, LudoGame.fillColor, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.28f*LudoGame.designHeight,
                             0.02f*LudoGame.designWidth, 1, false, c.b.a.g.a.i.disabled);
                     final c.b.a.g.a.b.c_2[] type = new c.b.a.g.a.b.c_2[4];
                     // Images t0..t3 at x = 0.15W, 0.345W, 0.54W and 0.735W, tagged
@@ -144,7 +144,7 @@ public class MenuButtonAction2 implements Runnable {
                 return;
             }
             else if("snake".equalsIgnoreCase(actor.f_3)) {
-                LudoGame.moveCount = 1;
+                LudoGame.moves = 1;
                 handler.screen.game.e.a(v.a(
                         v.d(0.25f),
                         v.a(new OpenLevelTask(this)),

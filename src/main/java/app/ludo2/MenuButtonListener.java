@@ -17,12 +17,12 @@ public class MenuButtonListener extends g {
 	@Override
 	public boolean a(f event, float x, float y, int pointer, int button) {
 		if (pointer == 0) {
-			b_2 or = game.cells.a(x, y, true);
+			b_2 or = game.boardStage.a(x, y, true);
 			if (or != null && or.f_3 != null) {
-				// busy is set and cells are disabled before MenuButtonAction runs. ResumeAction
+				// busy is set and boardStage is disabled before MenuButtonAction runs. ResumeAction
 				// and BackAction undo this later.
 				game.busy = true;
-				game.cells.g_3 = i.disabled;
+				game.boardStage.g_3 = i.disabled;
 
 				if (!LudoGame.sound) {
 					((c.b.a.c.a.x) LudoGame.touchSound).b();

@@ -124,8 +124,8 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 			 v.a(exitDialog, LudoGame.assetRoot + "dialog.png", c.b.a.e.a_2.c_3, 0.025f * LudoGame.designWidth, 0.41f * LudoGame.designHeight, 0.95f * LudoGame.designWidth, 0.5f * LudoGame.designWidth, 1, true, c.b.a.g.a.i.disabled, null, assets);
 
 			// The same text is drawn twice, 0.002 design heights apart (0.6 and 0.598).
-			v.a(exitDialog, " Do You Want To Exit ? ", LudoGame.fontHuge, LudoGame.colorSeed, LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.6f, LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
-			v.a(exitDialog, " Do You Want To Exit ? ", LudoGame.fontHuge, LudoGame.colorSeed, LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.598f, LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
+			v.a(exitDialog, " Do You Want To Exit ? ", LudoGame.fontHuge, LudoGame.fillColor, LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.6f, LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
+			v.a(exitDialog, " Do You Want To Exit ? ", LudoGame.fontHuge, LudoGame.fillColor, LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.598f, LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
 			// Button i starts at 0.115 + 0.3 * i design widths, so at 0.115, 0.415 and 0.715; each
 			// is 0.17 wide, so the last ends at 0.885.
 			float x=0.3f;
@@ -201,9 +201,9 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 	@Override
 	public void show() {
 		// Skipped when no callback is set.
-		if( LudoGame.current.gameCallback != null )
+		if( LudoGame.current.callback != null )
 		{
-			LudoGame.current.gameCallback.setState( false, true );
+			LudoGame.current.callback.showBanners( false, true );
 		}
 
 		// backgroundGroup lives on LudoGame.mainScene, which a() draws before game, so the

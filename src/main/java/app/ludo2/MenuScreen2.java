@@ -96,7 +96,7 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         GameCallback nativeCallback = LudoGame.current.callback;
         // The call is skipped when no callback is set.
         if (nativeCallback != null) {
-            nativeCallback.a(false, true);
+            nativeCallback.showBanners(false, true);
         }
 
         // Menu background image
@@ -123,7 +123,7 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
                 LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
         // Heading text
-        String headingText = LudoGame.moveCount == 0 ? "LUDO" : "SNAKES N LADDERS";
+        String headingText = LudoGame.moves == 0 ? "LUDO" : "SNAKES N LADDERS";
         // "LUDO" shows only when moveCount is 0; any other value gives the other title.
         b.a.d.a.v.a(menuGroup, headingText, LudoGame.fontTiny,
                 c.b.a.e.a_2.c_3,

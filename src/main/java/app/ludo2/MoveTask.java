@@ -1,8 +1,8 @@
 package app.ludo2;
 
-import app.actors.Pawn;
+import game.board.Token;
 import app.ludo.LudoGame;
-import base.common.gdx.util.GameUtils;
+import b.a.d.a.v;
 
 /**
  * Runs when a pawn finishes a move. It handles a ladder, a snake, a plain landing or reaching
@@ -10,11 +10,11 @@ import base.common.gdx.util.GameUtils;
  */
 public class MoveTask implements Runnable
 {
-    public  final Pawn piece;
+    public  final Token piece;
     public final GameScreen2 level;
     public final int playerIndex;
     
-    public  MoveTask(GameScreen2 level, Pawn piece, int playerIndex)
+    public  MoveTask(GameScreen2 level, Token piece, int playerIndex)
     {
         this.level = level;
         this.piece = piece;
@@ -25,12 +25,12 @@ public class MoveTask implements Runnable
     public void run()
     {
         // a position of 99 or more means the piece has reached home
-        if (piece.position < 99)
+        if (piece.score < 99)
             {
-                System.out.println(" object is not red  "+piece.position); 
+                System.out.println(" object is not red  "+piece.score); 
                 // Both lookups always run. When both report a hit, the ladder branch wins.
-                boolean foundLadder = level.setStepLimit(piece.position);
-                boolean foundSnake = level.setMoveSpeed(piece.position);
+                boolean foundLadder = level.setStepLimit(piece.score);
+                boolean foundSnake = level.setMoveSpeed(piece.score);
                 c.b.a.g.a.b_2 mover;
                 c.b.a.g.a.a.e moveAction;
                 if(foundLadder)
@@ -40,18 +40,18 @@ public class MoveTask implements Runnable
                    mover = piece;
                    // The ladder slide takes 0.5 s and the snake slide 0.65 s. Each follow-up task
                    // runs only after its move completes.
-                   moveAction = GameUtils.moveTo(level.offset[0],level.offset[1]+(0*level.cellSize),0.5f,c.b.a.f.r.c_3);
+                   moveAction = v.a(level.offset[0],level.offset[1]+(0*level.cellSize),0.5f,c.b.a.f.r.c_3);
                    Runnable onComplete = new LadderTask(this);
-                     mover.a(GameUtils.sequence(moveAction, GameUtils.run(onComplete)));
+                     mover.a(v.a(moveAction, v.a(onComplete)));
                 } 
               else if(foundSnake)
                 {
                     if(!LudoGame.sound)((c.b.a.c.a.x) LudoGame.killSound).b();
                     level.setPawnPosition(level.moveSpeed);
                      mover = piece;
-                    moveAction = GameUtils.moveTo(level.offset[0],level.offset[1]+(0*level.cellSize),0.65f,c.b.a.f.r.c_3);
+                    moveAction = v.a(level.offset[0],level.offset[1]+(0*level.cellSize),0.65f,c.b.a.f.r.c_3);
                    Runnable onComplete = new SnakeBiteTask(this);
-                    mover.a(GameUtils.sequence(moveAction, GameUtils.run(onComplete)));
+                    mover.a(v.a(moveAction, v.a(onComplete)));
                 }
              else
                 {
@@ -72,15 +72,15 @@ public class MoveTask implements Runnable
             else
             {
                  System.out.println(" object is red  "+" windoucnt val "+level.extraRounds);
-                     piece.finished =true;
-                     // rank is the number of pawns home before this one. The 9 * cellSize terms
-                     // cancel, so x = boardX + rank * 0.25 * cellSize. For example, rank 2 lands
+                     piece.visible =true;
+                     // layer is the number of pawns home before this one. The 9 * cellSize terms
+                     // cancel, so x = boardX + layer * 0.25 * cellSize. For example, layer 2 lands
                      // at boardX + 0.5 * cellSize, with y at boardY + 9.25 * cellSize.
-                     piece.rank=level.extraRounds;
-                     piece.q=piece.p_2=piece.scale=0.5f;
-                     piece.b(piece.rank*(level.cellSize*0.25f)+((9*level.cellSize)-(9*level.cellSize)+level.boardX),level.boardY+(9*level.cellSize)+(level.cellSize*0.25f));
+                     piece.layer=level.extraRounds;
+                     piece.q=piece.p_2=piece.speed=0.5f;
+                     piece.b(piece.layer*(level.cellSize*0.25f)+((9*level.cellSize)-(9*level.cellSize)+level.boardX),level.boardY+(9*level.cellSize)+(level.cellSize*0.25f));
                     String winWord;
-                    // extraRounds is increased after rank is taken. The values 1, 2 and 3 give
+                    // extraRounds is increased after layer is taken. The values 1, 2 and 3 give
                     // "1st", "2nd" and "3rd", and anything higher gives "4th".
                     level.extraRounds++;
                     if(level.extraRounds==1)
@@ -91,13 +91,13 @@ public class MoveTask implements Runnable
                      winWord="3rd";
                     else
                       winWord="4th";
-                    GameUtils.addLabel(level.pawnGroup, (new StringBuilder()).append(winWord).toString(), LudoGame.fontHuge, c.b.a.e.a_2.c_3, level.playerIcons[level.currentPlayer].j+(0.25f*level.cellSize),level.playerIcons[level.currentPlayer].k+(0.5f*level.cellSize),LudoGame.designWidth*0.1f, level.cellSize, true, c.b.a.g.a.i.disabled, false,2);
+                    v.a(level.pawnGroup, (new StringBuilder()).append(winWord).toString(), LudoGame.fontHuge, c.b.a.e.a_2.c_3, level.playerIcons[level.currentPlayer].j+(0.25f*level.cellSize),level.playerIcons[level.currentPlayer].k+(0.5f*level.cellSize),LudoGame.designWidth*0.1f, level.cellSize, true, c.b.a.g.a.i.disabled, false,2);
                        // The game ends when extraRounds + 1 equals LudoGame.turnState. For
                        // example, with turnState 4 the third pawn home ends it.
                        if(level.extraRounds+1==LudoGame.turnState)
                        {
                            level.pawnGroup.g_3=c.b.a.g.a.i.disabled;
-                             level.finishGame();
+                             level.showWinner();
 
                        }
                       else

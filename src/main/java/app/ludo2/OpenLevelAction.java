@@ -1,7 +1,7 @@
 package app.ludo2;
 
 /**
- * Switches to MenuScreen2 with the stage and context from owner.handler.button.
+ * Switches to MenuScreen2 with the stage and assets from owner.handler.screen.
  */
 public class OpenLevelAction implements Runnable {
 	public final MenuButtonAction2 owner;
@@ -12,6 +12,6 @@ public class OpenLevelAction implements Runnable {
 
 	@Override
 	public void run() {
-		app.ludo.LudoGame.current.a(new MenuScreen2(owner.handler.button.stage, owner.handler.button.context));
+		app.ludo.LudoGame.current.a(new MenuScreen2(owner.handler.screen.game, owner.handler.screen.assets));
 	}
 }

@@ -1,23 +1,23 @@
 package app.ludo2;
 
 /**
- * Removes and clears the result panel, calls h(), clears running, then starts a fresh LudoScreen
- * on the same stage and context.
+ * Removes and clears the result panel, calls clearBoard(), clears menuOpen, then starts a fresh LudoScreen
+ * on the same stage and atlas.
  */
 public class ReplayAction implements Runnable {
 	public final ReplayHomeListener owner;
 
 	@Override
 	public void run() {
-		if (owner.owner.game.resultPanel != null) {
-			owner.owner.game.resultPanel.o();
-			owner.owner.game.resultPanel.l();
-			owner.owner.game.resultPanel = null;
+		if (owner.owner.game.resultGroup != null) {
+			owner.owner.game.resultGroup.o();
+			owner.owner.game.resultGroup.l();
+			owner.owner.game.resultGroup = null;
 		}
 
-		owner.owner.game.h();
-		owner.owner.game.running = false;
-		app.ludo.LudoGame.current.a(new LudoScreen(owner.owner.game.stage, owner.owner.game.context));
+		owner.owner.game.clearBoard();
+		owner.owner.game.menuOpen = false;
+		app.ludo.LudoGame.current.a(new LudoScreen(owner.owner.game.stage, owner.owner.game.atlas));
 	}
 
 	public ReplayAction(ReplayHomeListener owner) {

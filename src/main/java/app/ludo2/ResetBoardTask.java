@@ -19,6 +19,6 @@ public class ResetBoardTask implements Runnable
                           owner.context.screen.game.endDialog=null;
                       }
                    
-                      owner.context.screen.game.endGame();
+                      owner.context.screen.game.showEndPanel();
     }
 }

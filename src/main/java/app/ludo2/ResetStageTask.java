@@ -9,13 +9,13 @@ public class ResetStageTask implements Runnable {
 
     @Override
     public void run() {
-        if (owner.owner.screen.exitDialog != null) {
-            owner.owner.screen.exitDialog.o();
-            owner.owner.screen.exitDialog.l();
-            owner.owner.screen.exitDialog = null;
+        if (owner.owner.menu.exitDialog != null) {
+            owner.owner.menu.exitDialog.o();
+            owner.owner.menu.exitDialog.l();
+            owner.owner.menu.exitDialog = null;
         }
         // Hands input back to the menu buttons and clears the flag set on touch-down.
-        owner.owner.screen.buttonGroup.g_3 = c.b.a.g.a.i.childrenOnly;
-        owner.owner.screen.backPressed = false;
+        owner.owner.menu.buttonGroup.g_3 = c.b.a.g.a.i.childrenOnly;
+        owner.owner.menu.backPressed = false;
     }
 }

@@ -3,7 +3,7 @@ package app.ludo2;
 import c.b.a.g.a.i;
 
 /**
- * Removes the menu panel, then clears busy and re-enables cells, undoing what MenuButtonListener
+ * Removes the pause group, then clears busy and re-enables boardStage, undoing what MenuButtonListener
  * set.
  */
 public class ResumeAction implements Runnable {
@@ -11,14 +11,14 @@ public class ResumeAction implements Runnable {
 
 	@Override
 	public void run() {
-		if (owner.source.owner.game.menuPanel != null) {
-			owner.source.owner.game.menuPanel.o();
-			owner.source.owner.game.menuPanel.l();
-			owner.source.owner.game.menuPanel = null;
+		if (owner.source.owner.game.pauseGroup != null) {
+			owner.source.owner.game.pauseGroup.o();
+			owner.source.owner.game.pauseGroup.l();
+			owner.source.owner.game.pauseGroup = null;
 		}
 
 		owner.source.owner.game.busy = false;
-		owner.source.owner.game.cells.g_3 = i.enabled;
+		owner.source.owner.game.boardStage.g_3 = i.enabled;
 	}
 
 	public ResumeAction(ButtonDispatchAction owner) {

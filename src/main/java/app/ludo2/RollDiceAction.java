@@ -4,8 +4,8 @@ import game.board.Track;
 import app.ludo.LudoGame;
 
 /**
- * Rolls for the selected player into LudoGame.turnIndex (1..6), then shows the matching face on
- * rollArea.
+ * Rolls for the selected player into LudoGame.dice (1..6), then shows the matching face on
+ * diceButton.
  */
 public class RollDiceAction implements Runnable {
 	public final LudoScreen game;
@@ -14,49 +14,49 @@ public class RollDiceAction implements Runnable {
 	public void run() {
 		// bounds[0] and bounds[1] are the two previous rolls, older first, as stored by
 		// TurnAdvanceAction.
-		Track track = game.pieces[LudoGame.selectedIndex];
+		Track track = game.pieces[LudoGame.playerTurn];
 
 		// no third six in a row while a piece is in play
-		LudoGame.turnIndex = ((track.count == 0
+		LudoGame.dice = ((track.count == 0
 				           || track.bounds[0] != 6
 				           || track.bounds[1] != 6)
 				        ? LudoGame.random.nextInt(6)
 				        : LudoGame.random.nextInt(5)) + 1;
-		game.rollArea.h_3 = true;
+		game.diceButton.h_3 = true;
 
-		if (LudoGame.turnIndex < 1 || LudoGame.turnIndex > 6) {
-			LudoGame.turnIndex = 1;
+		if (LudoGame.dice < 1 || LudoGame.dice > 6) {
+			LudoGame.dice = 1;
 		}
 
 		// after two failed rolls with nothing in play, force a six
-		if (game.pieces[LudoGame.selectedIndex].count == 0
-		    && game.pieces[LudoGame.selectedIndex].bounds[0] < 6
-		    && game.pieces[LudoGame.selectedIndex].bounds[1] < 6
-		    && LudoGame.turnIndex < 6) {
-			LudoGame.turnIndex = 6;
+		if (game.pieces[LudoGame.playerTurn].count == 0
+		    && game.pieces[LudoGame.playerTurn].bounds[0] < 6
+		    && game.pieces[LudoGame.playerTurn].bounds[1] < 6
+		    && LudoGame.dice < 6) {
+			LudoGame.dice = 6;
 			System.out.println(" at 3rd attempt making active ");
 		}
 
 		// For a bot with a piece in play, a six is rerolled once over 1..6, so the result can
 		// still be six.
-		if (LudoGame.turnIndex == 6
-		    && game.pieces[LudoGame.selectedIndex].count > 0
-		    && !LudoScreen.isUserTurn(LudoGame.selectedIndex)) {
-			LudoGame.turnIndex = LudoGame.random.nextInt(6) + 1;
+		if (LudoGame.dice == 6
+		    && game.pieces[LudoGame.playerTurn].count > 0
+		    && !LudoScreen.isUserTurn(LudoGame.playerTurn)) {
+			LudoGame.dice = LudoGame.random.nextInt(6) + 1;
 		}
 
-		if (LudoGame.turnIndex > 0 && LudoGame.turnIndex <= 6) {
-			c.b.a.g.a.b.c_2 cell = game.rollArea;
+		if (LudoGame.dice > 0 && LudoGame.dice <= 6) {
+			c.b.a.g.a.b.c_2 cell = game.diceButton;
 			// The face is looked up by turnIndex. For example, a roll of 4 loads assetRoot +
 			// "4.png".
-			c.b.a.e.n texture = LudoGame.current.batch.a(LudoGame.assetRoot + LudoGame.turnIndex + ".png", c.b.a.e.n.class);
+			c.b.a.e.n texture = LudoGame.current.batch.a(LudoGame.assetRoot + LudoGame.dice + ".png", c.b.a.e.n.class);
 			texture.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
 
 			c.b.a.e.a.k region = new c.b.a.e.a.k(texture);
 			cell.a(new c.b.a.g.a.c.h(region));
 		}
 
-		System.out.println(" dice animation  finished " + LudoGame.turnIndex);
+		System.out.println(" dice animation  finished " + LudoGame.dice);
 	}
 
 	public RollDiceAction(LudoScreen game) {

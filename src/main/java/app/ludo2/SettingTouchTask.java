@@ -17,7 +17,7 @@ public class SettingTouchTask implements Runnable
         if(actor.f_3.equals("setting") && listener.controller.menuOpen==false)
             {
                 System.out.println(" touch on setting btn  ");
-                listener.controller.showSettings();
+                listener.controller.showExitDialog();
            }
     }
 }

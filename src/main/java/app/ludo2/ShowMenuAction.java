@@ -2,7 +2,7 @@ package app.ludo2;
 
 /**
  * Sets h_3 on the cell, which the back button later clears, then passes a BackButtonListener to
- * menuPanel.
+ * pauseGroup.
  */
 public class ShowMenuAction implements Runnable {
 	public final BattleScreen game;
@@ -11,7 +11,7 @@ public class ShowMenuAction implements Runnable {
 	@Override
 	public void run() {
 		cell.h_3 = true;
-		game.menuPanel.a(new BackButtonListener(this));
+		game.pauseGroup.a(new BackButtonListener(this));
 	}
 
 	public ShowMenuAction(BattleScreen game, c.b.a.g.a.b.c_2 cell) {

@@ -4,7 +4,7 @@ import app.ludo.GameCallback;
 import app.ludo.LudoGame;
 
 /**
- * Sets h_3 on the cell, then calls onStart only if a callback is set. The game argument is not
+ * Sets h_3 on the cell, then calls showAd only if a callback is set. The game argument is not
  * kept.
  */
 public class StartAction implements Runnable {
@@ -15,7 +15,7 @@ public class StartAction implements Runnable {
 		cell.h_3 = true;
 		GameCallback callback = LudoGame.current.callback;
 		if (callback != null) {
-			callback.onStart();
+			callback.showAd();
 		}
 	}
 

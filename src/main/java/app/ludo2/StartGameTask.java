@@ -25,7 +25,7 @@ public class StartGameTask implements Runnable {
 		c.b.a.m m = null;
 		// LudoScreen opens only while moveCount is exactly zero; any other value, negative
 		// included, opens GameScreen2.
-		if (LudoGame.moveCount == 0) {
+		if (LudoGame.moves == 0) {
 			m = new LudoScreen(handler.menu.menu.stage, handler.menu.menu.camera);
 		} else {
 			m = new GameScreen2(handler.menu.menu.stage, handler.menu.menu.camera);

@@ -1,6 +1,6 @@
 package app.ludo2;
 
-import app.board.Piece;
+import game.board.Marker;
 import app.ludo.LudoGame;
 import b.a.d.a.v;
 import c.b.a.g.a.f;
@@ -9,7 +9,7 @@ import c.b.a.g.a.i;
 
 public class TokenTouchListener extends g {
 	public final BattleScreen game;
-	public final Piece token;
+	public final Marker token;
 
 	@Override
 	public boolean a(f event, float x, float y, int pointer, int button) {
@@ -33,7 +33,7 @@ public class TokenTouchListener extends g {
 		return false;
 	}
 
-	public TokenTouchListener(BattleScreen game, Piece token) {
+	public TokenTouchListener(BattleScreen game, Marker token) {
 		this.game = game;
 		this.token = token;
 	}

@@ -1,6 +1,6 @@
 package app.ludo2;
 
-import game.board.Marker;
+import game.board.ChildNode;
 import app.ludo.LudoGame;
 import b.a.d.a.v;
 import c.b.a.g.a.i;
@@ -15,11 +15,11 @@ public class TurnAdvanceAction implements Runnable {
 	@Override
 	public void run() {
 		// keep the previous roll and store the new one
-		int[] bounds = game.pieces[LudoGame.selectedIndex].bounds;
+		int[] bounds = game.pieces[LudoGame.playerTurn].bounds;
 		// After these two steps bounds[0] is the previous roll and bounds[1] is this one.
 		// RollDiceAction reads both.
-		bounds[0] = game.pieces[LudoGame.selectedIndex].bounds[1];
-		game.pieces[LudoGame.selectedIndex].bounds[1] = LudoGame.turnIndex;
+		bounds[0] = game.pieces[LudoGame.playerTurn].bounds[1];
+		game.pieces[LudoGame.playerTurn].bounds[1] = LudoGame.dice;
 
 		if (game.diceButton != null) {
 			game.diceButton.i();
@@ -31,17 +31,17 @@ public class TurnAdvanceAction implements Runnable {
 			game.diceAnimation.h_3 = false;
 		}
 
-		if (LudoScreen.isUserTurn(LudoGame.selectedIndex)) {
+		if (LudoScreen.isUserTurn(LudoGame.playerTurn)) {
 			// Applies when the user does not have exactly one piece in play, or has rolled a six.
 			// Exactly one in play without a six goes to the else, which moves it directly.
-			if (game.pieces[LudoGame.selectedIndex].count != 1 || LudoGame.turnIndex == 6) {
+			if (game.pieces[LudoGame.playerTurn].count != 1 || LudoGame.dice == 6) {
 				System.out.println(" user turn >1 active or none active  ");
-				Marker natural = game.getMovableMarker(game.pieces[LudoGame.selectedIndex]);
-				// A null marker skips this block, and the turn passes at nextTurn below.
+				ChildNode natural = game.selectMovablePiece(game.pieces[LudoGame.playerTurn]);
+				// A null marker skips this block, and the turn passes at changeTurn below.
 				if (natural != null) {
 					// With some marker paused, an auto-move happens only when blockedCount is 1,
 					// no hasMovable flag is set and no enemyActive entry is true.
-					if (game.paused[0] || game.paused[1] || game.paused[2] || game.paused[3]) {
+					if (game.inBase[0] || game.inBase[1] || game.inBase[2] || game.inBase[3]) {
 						boolean masterBlock = false;
 						for (byte idx = 0; idx < game.hasMovable.length; idx = (byte) (idx + 1)) {
 							if (game.hasMovable[idx]) {
@@ -67,8 +67,8 @@ public class TurnAdvanceAction implements Runnable {
 
 						if (game.blockedCount != 1 || masterBlock || vacationAvailable) {
 							System.out.println(" someone is non active and having 6");
-							game.hintLabel.g_3 = i.enabled;
-							game.pieces[LudoGame.selectedIndex].setMarkersTouchable(i.enabled);
+							game.boardGroup.g_3 = i.enabled;
+							game.pieces[LudoGame.playerTurn].setInput(i.enabled);
 							return;
 						}
 
@@ -76,19 +76,19 @@ public class TurnAdvanceAction implements Runnable {
 						int remaining = 0;
 						// Takes the first paused index. The loop stops there, so remaining stays a
 						// valid marker index.
-						for (; remaining < game.paused.length; remaining = (byte) (remaining + 1)) {
-							if (game.paused[remaining]) {
+						for (; remaining < game.inBase.length; remaining = (byte) (remaining + 1)) {
+							if (game.inBase[remaining]) {
 								break;
 							}
 						}
 						// If no entry is paused, remaining becomes -1, and the turn ends without a
-						// move and without nextTurn.
-						if (remaining == game.paused.length) {
+						// move and without changeTurn.
+						if (remaining == game.inBase.length) {
 							remaining = -1;
 						}
 
 						if (remaining > -1) {
-							natural = game.pieces[LudoGame.selectedIndex].markers[remaining];
+							natural = game.pieces[LudoGame.playerTurn].pieces[remaining];
 						} else {
 							return;
 						}
@@ -96,22 +96,22 @@ public class TurnAdvanceAction implements Runnable {
 						int movableCount = 0;
 						byte anchor = -1;
 						int secondaryCount = 0;
-						Marker movable = null;
+						ChildNode movable = null;
 
 						// count movable markers standing on the same cell as the first one
-						for (byte slot = 0; slot < game.pieces[LudoGame.selectedIndex].markers.length; slot = (byte) (slot + 1)) {
-							Marker t = game.pieces[LudoGame.selectedIndex].markers[slot];
+						for (byte slot = 0; slot < game.pieces[LudoGame.playerTurn].pieces.length; slot = (byte) (slot + 1)) {
+							ChildNode t = game.pieces[LudoGame.playerTurn].pieces[slot];
 							// anchor is the position of the first movable, active, unfinished
 							// marker. Later ones on that cell count as stacked, and ones elsewhere
 							// count as secondary.
-							if (game.hasMovable[slot] && t.active && !t.finished && anchor == -1) {
-								anchor = (byte) t.position;
+							if (game.hasMovable[slot] && t.activated && !t.locked && anchor == -1) {
+								anchor = (byte) t.step;
 							}
 
-							if (game.hasMovable[slot] && t.active && !t.finished && t.position == anchor) {
+							if (game.hasMovable[slot] && t.activated && !t.locked && t.step == anchor) {
 								movableCount++;
 								movable = t;
-							} else if (game.hasMovable[slot] && t.active && !t.finished && t.position != anchor) {
+							} else if (game.hasMovable[slot] && t.activated && !t.locked && t.step != anchor) {
 								secondaryCount++;
 							}
 						}
@@ -123,16 +123,16 @@ public class TurnAdvanceAction implements Runnable {
 						// when exactly one hasMovable flag is set.
 						if (movableCount <= 1 || secondaryCount != 0 || movable == null) {
 							if (game.hasMovable[0] && !game.hasMovable[1] && !game.hasMovable[2] && !game.hasMovable[3]) {
-								natural = game.pieces[LudoGame.selectedIndex].markers[0];
+								natural = game.pieces[LudoGame.playerTurn].pieces[0];
 							} else if (game.hasMovable[1] && !game.hasMovable[0] && !game.hasMovable[2] && !game.hasMovable[3]) {
-								natural = game.pieces[LudoGame.selectedIndex].markers[1];
+								natural = game.pieces[LudoGame.playerTurn].pieces[1];
 							} else if (game.hasMovable[2] && !game.hasMovable[0] && !game.hasMovable[1] && !game.hasMovable[3]) {
-								natural = game.pieces[LudoGame.selectedIndex].markers[2];
+								natural = game.pieces[LudoGame.playerTurn].pieces[2];
 							} else if (game.hasMovable[3] && !game.hasMovable[0] && !game.hasMovable[1] && !game.hasMovable[2]) {
-								natural = game.pieces[LudoGame.selectedIndex].markers[3];
+								natural = game.pieces[LudoGame.playerTurn].pieces[3];
 							} else {
-								game.hintLabel.g_3 = i.enabled;
-								game.pieces[LudoGame.selectedIndex].setMarkersTouchable(i.enabled);
+								game.boardGroup.g_3 = i.enabled;
+								game.pieces[LudoGame.playerTurn].setInput(i.enabled);
 								return;
 							}
 						} else {
@@ -141,29 +141,29 @@ public class TurnAdvanceAction implements Runnable {
 					} else {
 						// Nothing paused or movable, so the hint is enabled and the user picks a
 						// marker.
-						game.hintLabel.g_3 = i.enabled;
-						game.pieces[LudoGame.selectedIndex].setMarkersTouchable(i.enabled);
+						game.boardGroup.g_3 = i.enabled;
+						game.pieces[LudoGame.playerTurn].setInput(i.enabled);
 						return;
 					}
 
-					natural.move();
+					natural.activate();
 					return;
 				}
 			} else {
 				// Exactly one piece in play and no six: touches are disabled and that marker moves
 				// at once.
-				System.out.println(" user MODE  and only one active active and finish " + game.pieces[LudoGame.selectedIndex].count + "  " + game.pieces[LudoGame.selectedIndex].finishedCount);
-				game.pieces[LudoGame.selectedIndex].setMarkersTouchable(i.disabled);
-				Marker natural = game.getMovableMarker(game.pieces[LudoGame.selectedIndex]);
+				System.out.println(" user MODE  and only one active active and finish " + game.pieces[LudoGame.playerTurn].count + "  " + game.pieces[LudoGame.playerTurn].childIndex);
+				game.pieces[LudoGame.playerTurn].setInput(i.disabled);
+				ChildNode natural = game.selectMovablePiece(game.pieces[LudoGame.playerTurn]);
 				if (natural != null) {
-					natural.move();
+					natural.activate();
 					return;
 				}
 			}
-		} else if (!LudoScreen.isUserTurn(LudoGame.selectedIndex)) {
-			Marker bot = game.getMovableMarker(game.pieces[LudoGame.selectedIndex]);
+		} else if (!LudoScreen.isUserTurn(LudoGame.playerTurn)) {
+			ChildNode bot = game.selectMovablePiece(game.pieces[LudoGame.playerTurn]);
 			if (bot != null) {
-				// The bot's move is deferred behind a 0.5f step on menuGroup. No nextTurn is
+				// The bot's move is deferred behind a 0.5f step on menuGroup. No changeTurn is
 				// called here.
 				game.menuGroup.a(v.a(v.b(0.5f), v.a(new MoveTokenAction(this, bot))));
 				return;
@@ -173,7 +173,7 @@ public class TurnAdvanceAction implements Runnable {
 		}
 
 		// Reached only when no movable marker was found, for user or bot alike. The turn passes.
-		game.nextTurn(true);
+		game.changeTurn(true);
 	}
 
 	public TurnAdvanceAction(LudoScreen game) {

@@ -1,6 +1,6 @@
 package app.ludo2;
 
-import base.common.gdx.util.GameUtils;
+import b.a.d.a.v;
 
 public class TurnRunnable implements Runnable {
  
@@ -15,8 +15,8 @@ public TurnRunnable(GameScreen2 levelX)
   { 
     
           // The animator is pointed at the marker's current position before the turn begins.
-          GameScreen2.animator.targetX=level.marker.j;
-          GameScreen2.animator.targetY=level.marker.k; 
+          GameScreen2.animator.drawX=level.marker.j;
+          GameScreen2.animator.drawY=level.marker.k; 
  
           level.marker.h_3=GameScreen2.animator.h_3=true;
        byte index=0;
@@ -34,7 +34,7 @@ public TurnRunnable(GameScreen2 levelX)
          index++;
       } 
 
-         diceAnim.a(GameUtils.forever(GameUtils.sequence(GameUtils.sequence(GameUtils.scaleTo(1.1f,1.1f,0.1f),GameUtils.scaleTo(1.0f,1.0f,0.1f)))));
+         diceAnim.a(v.a(v.a(v.a(v.d(1.1f,1.1f,0.1f),v.d(1.0f,1.0f,0.1f)))));
   // A player that isValidPlayer rejects is played by the CPU, which moves the marker at once.
   // Otherwise the pawns and the marker are enabled for the user.
   if((level.isValidPlayer(level.currentPlayer))==false)

@@ -122,11 +122,11 @@ public class WinChecker implements Runnable {
                          // The second call shows the winner's mark: "0" for team t1 and "x" for
                          // t2. Every other case, including a null or short team list, falls
                          // through to "x".
-                         if (game.board.turn == 0 && LudoGame.playerTeams != null && LudoGame.playerTeams.length > 0 && LudoGame.playerTeams[0].equalsIgnoreCase("t1")) {
+                         if (game.board.turn == 0 && LudoGame.playerTextures != null && LudoGame.playerTextures.length > 0 && LudoGame.playerTextures[0].equalsIgnoreCase("t1")) {
                               game.board.showResult("0");
-                         } else if (game.board.turn == 0 && LudoGame.playerTeams != null && LudoGame.playerTeams.length > 0 && LudoGame.playerTeams[0].equalsIgnoreCase("t2")) {
+                         } else if (game.board.turn == 0 && LudoGame.playerTextures != null && LudoGame.playerTextures.length > 0 && LudoGame.playerTextures[0].equalsIgnoreCase("t2")) {
                               game.board.showResult("x");
-                         } else if (game.board.turn == 1 && LudoGame.playerTeams != null && LudoGame.playerTeams.length > 1 && LudoGame.playerTeams[1].equalsIgnoreCase("t1")) {
+                         } else if (game.board.turn == 1 && LudoGame.playerTextures != null && LudoGame.playerTextures.length > 1 && LudoGame.playerTextures[1].equalsIgnoreCase("t1")) {
                               game.board.showResult("0");
                          } else {
                               game.board.showResult("x");

@@ -8,7 +8,7 @@ import app.ludo.LudoGame;
 public class ActivateAction implements Runnable  { public final ChildNode owner ;
 @Override
 public void run() {
-	owner.parent.moveForward(owner, owner.parent.waypoints, LudoGame.turnIndex-1);
+	owner.parent.moveForward(owner, owner.parent.waypoints, LudoGame.dice-1);
 	}
 public ActivateAction(ChildNode node) {this.owner = node;};
  }

@@ -21,14 +21,14 @@ public ChildNode(float x, float y,int index,Track parent){
    this.startX=x; this.scale=1f;this.startY=y;this.index=index;this.parent=parent;this.currentX=x;this.currentY=y;this.step=-1;}
 				
 /**
- * Handles a tap on this piece for the roll in LudoGame.turnIndex. If neither branch matches,
+ * Handles a tap on this piece for the roll in LudoGame.dice. If neither branch matches,
  * nothing happens. That covers a roll that would reach boardSize and a piece still off the board
  * without a six.
  */
 public void activate(){
 
 	// already on the board: move on if the roll still fits
-	if (activated && step+LudoGame.turnIndex < LudoGame.boardSize) {
+	if (activated && step+LudoGame.dice < LudoGame.boardSize) {
 
 		// Every unlocked piece of the same track gets its scale back from its own scale field and
 		// background.h_3 set to false. Locked pieces are skipped.
@@ -41,7 +41,7 @@ public void activate(){
 	     root.l(); stage.b(root); System.out.println(index+" childAr is already  activated ");
 		
 		// No track takes touches while this piece is moving.
-		for (Track sprite:LudoScreen.instance.pieces)sprite.setTouchable(c.b.a.g.a.i.disabled);
+		for (Track sprite:LudoScreen.instance.pieces)sprite.setInput(c.b.a.g.a.i.disabled);
 		// The coin sound plays only when LudoGame.sound is false.
 		parent.selectAdjacent(this, false); if (!LudoGame.sound)((x) LudoGame.coinSound).b() ;
 		
@@ -55,7 +55,7 @@ public void activate(){
 		return;}
 		
     // not yet on the board: only a six brings it out
-    if (activated==false && LudoGame.turnIndex==6) {		
+    if (activated==false && LudoGame.dice==6) {		
 
 		for (int j=0;j<((Track) parent).pieces.length;j++){
 	             if (!((Track) parent).pieces[j].locked) {
@@ -66,7 +66,7 @@ public void activate(){
 		     root.l(); stage.b(root);
 
 			
-			for (Track sprite:LudoScreen.instance.pieces)sprite.setTouchable(c.b.a.g.a.i.disabled);
+			for (Track sprite:LudoScreen.instance.pieces)sprite.setInput(c.b.a.g.a.i.disabled);
 			parent.selectAdjacent(this, false); if (!LudoGame.sound)((x) LudoGame.coinSound).b() ;
 			System.out.println(" activating childAr "+index);
 			// The activated flag blocks this branch from then on, so parent.count rises once per

@@ -15,7 +15,7 @@ public class PieceTouchListener extends c.b.a.g.a.g {
         @Override
         public boolean a (c.b.a.g.a.f event, float x, float y, int pointer, int button) {
             if (pointer == 0) {
-                System.out.println(piece.activated+" touch on "+piece.step+"  parent "+piece.parent.player+" childAr  "+piece.childIndex+" dice "+LudoGame.turnIndex);
+                System.out.println(piece.activated+" touch on "+piece.step+"  parent "+piece.parent.player+" childAr  "+piece.index+" dice "+LudoGame.dice);
 
                 piece.activate();
             }

@@ -2,7 +2,7 @@ package game.board;
 
 import app.ludo.LudoGame;
 import app.ludo2.LudoScreen;
-import engine.scene.ui.util.ActionUtil;
+import b.a.d.a.v;
 
 import c.b.a.c.a.x;
 
@@ -35,7 +35,7 @@ public class StepAdvancer implements Runnable
             }
             else
             {
-                System.out.println("parent "+LudoGame.selectedIndex+" all step has been completed current step "+unit.step);
+                System.out.println("parent "+LudoGame.playerTurn+" all step has been completed current step "+unit.step);
                 owner.updatePercent(unit.parent);
                 owner.relinkPieces(unit);
                 // When an enemy is found at the same position, nothing further runs here,
@@ -61,11 +61,11 @@ public class StepAdvancer implements Runnable
                         // and vertically for odd kinds. For example, the third sits 0.64 cells
                         // along.
                         if (owner.kind == 0)
-                            unit.root.b(Track.getOriginX(track) + 0.32f * LudoScreen.cellSize * (track.childIndex - 1), Track.getOriginY(track) - 0.40f*LudoScreen.cellSize);
+                            unit.root.b(track.originX + 0.32f * LudoScreen.cellSize * (track.childIndex - 1), track.originY - 0.40f*LudoScreen.cellSize);
                         else if (owner.kind == 2)
-                            unit.root.b(Track.getOriginX(track) + 0.32f * LudoScreen.cellSize * (track.childIndex - 1), Track.getOriginY(track) - 0.50f * LudoScreen.cellSize);
+                            unit.root.b(track.originX + 0.32f * LudoScreen.cellSize * (track.childIndex - 1), track.originY - 0.50f * LudoScreen.cellSize);
                         else if (owner.kind % 2 != 0)
-                            unit.root.b(Track.getOriginX(track) - 0.10f * LudoScreen.cellSize, Track.getOriginY(track) - 0.30f * LudoScreen.cellSize - 0.32f*LudoScreen.cellSize*(track.childIndex - 1));
+                            unit.root.b(track.originX - 0.10f * LudoScreen.cellSize, track.originY - 0.30f * LudoScreen.cellSize - 0.32f*LudoScreen.cellSize*(track.childIndex - 1));
 
                         // With fewer than four finished, the turn passes with false. The fourth
                         // ranks the track: 1 KING, 2 QUEEN, 3 MARSHAL, otherwise LAST.
@@ -76,8 +76,8 @@ public class StepAdvancer implements Runnable
                         }
                         LudoScreen.finishState++;
                         track.active = true;
-                        track.flag = LudoScreen.finishState;
-                        ActionUtil.addLabel(LudoScreen.instance.boardGroup,
+                        track.frame = LudoScreen.finishState;
+                        v.a(LudoScreen.instance.boardGroup,
                                 (LudoScreen.finishState == 1 ? "KING" : LudoScreen.finishState == 2 ? "QUEEN" : LudoScreen.finishState == 3 ? "MARSHAL" : "LAST"),
                                 LudoGame.fontSmall, c.b.a.e.a_2.e, track.pieces[0].startX + 0.09f * LudoGame.designWidth, track.pieces[0].startY - 0.065f * LudoGame.designHeight,
                                 LudoScreen.cellSize, LudoScreen.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
@@ -96,7 +96,7 @@ public class StepAdvancer implements Runnable
                     {
                         owner.selectAdjacent(unit, true);
                         // The turn passes with false only when turnIndex is 6.
-                        LudoScreen.instance.changeTurn(LudoGame.turnIndex==6 ? false : true);
+                        LudoScreen.instance.changeTurn(LudoGame.dice==6 ? false : true);
                     }
                 }
             }

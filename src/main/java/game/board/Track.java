@@ -2,7 +2,7 @@ package game.board;
 
 import app.ludo.LudoGame;
 import app.ludo2.LudoScreen;
-import app.ui.scene.util.ActorUtils;
+import b.a.d.a.v;
 
 import c.b.a.c.a.x;
 
@@ -196,12 +196,12 @@ public class Track {
 
             pieces[i] = new ChildNode(cursorX, cursorY, i, this);
             pieces[i].stage = stage;
-            pieces[i].root = ActorUtils.createImage(stage, texName + ".png", LudoScreen.cellMargin + pieces[i].currentX, pieces[i].currentY, 1.2f * h, 1.5f * h, 1.0f, 1.0f, true, c.b.a.g.a.i.enabled,skin);
+            pieces[i].root = v.a(stage, texName + ".png", LudoScreen.cellMargin + pieces[i].currentX, pieces[i].currentY, 1.2f * h, 1.5f * h, 1.0f, 1.0f, true, c.b.a.g.a.i.enabled,skin);
 
-            pieces[i].background=ActorUtils.createImage(stage,LudoGame.assetRoot + "back.png",0,0,1.4f*h,1.4f*h,1,1,false,c.b.a.g.a.i.enabled,skin);
+            pieces[i].background=v.a(stage,LudoGame.assetRoot + "back.png",0,0,1.4f*h,1.4f*h,1,1,false,c.b.a.g.a.i.enabled,skin);
 
             pieces[i].background.l();
-            pieces[i].shadow=ActorUtils.createTintedImage(stage,LudoGame.assetRoot + "circle.png",LudoGame.pieceColors[k],0,0,h,h,1,1,false,c.b.a.g.a.i.enabled,skin);
+            pieces[i].shadow=v.a(stage,LudoGame.assetRoot + "circle.png",LudoGame.pieceColors[k],0,0,h,h,1,1,false,c.b.a.g.a.i.enabled,skin);
 
 
          stage.b(pieces[i].root,pieces[i].background);
@@ -212,7 +212,7 @@ public class Track {
 
         // The bottom-row tracks (k 0 and 3) place the label at 0.392 of the width above baseY, and
         // the top-row tracks at 0.402.
-        percentLabel = ActorUtils.createLabel(stage, "0 %", LudoGame.fontSmall, c.b.a.e.a_2.z, offsetX+LudoGame.designWidth*0.2f,baseY+LudoGame.designWidth*((k==0||k==3)?0.392f:0.402f) , LudoGame.designWidth*0.020f, LudoGame.designWidth*0.020f, true, c.b.a.g.a.i.disabled, false, 2);
+        percentLabel = v.a(stage, "0 %", LudoGame.fontSmall, c.b.a.e.a_2.z, offsetX+LudoGame.designWidth*0.2f,baseY+LudoGame.designWidth*((k==0||k==3)?0.392f:0.402f) , LudoGame.designWidth*0.020f, LudoGame.designWidth*0.020f, true, c.b.a.g.a.i.disabled, false, 2);
 
 
     }
@@ -291,12 +291,12 @@ public class Track {
 
         // Each step moves, relinks the neighbours, waits briefly and then recurses, so the chain
         // is rebuilt on every cell passed.
-        piece.root.a(ActorUtils.sequence(ActorUtils.moveTo(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).x + piece.root.l * (0), LudoScreen.cellMargin * (0) + LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).y - piece.root.m_2 * (0) - LudoScreen.cellSize, 0.1f*LudoGame.dragFactor), ActorUtils.run(new Runnable() {
+        piece.root.a(v.a(v.a(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).column + piece.root.l * (0), LudoScreen.cellMargin * (0) + LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).row - piece.root.m_2 * (0) - LudoScreen.cellSize, 0.1f*LudoGame.dragFactor, null), v.a(new Runnable() {
             @Override
             public void run() {
                 relinkPieces(piece);
             }
-        }), ActorUtils.delay(0.2f * LudoGame.epsilon), ActorUtils.run(new Runnable() {
+        }), v.b(0.2f * LudoGame.epsilon), v.a(new Runnable() {
             @Override
             public void run() {
                 // keep stepping back until the start of the track
@@ -327,11 +327,11 @@ public class Track {
         }
         // A scale bump of 0.1 and back, each half lasting 0.5 epsilon, runs in parallel with the
         // move.
-        c.b.a.g.a.a_2 pulse = ActorUtils.sequencePair(ActorUtils.scaleBy(0.1f * 1f, 0.1f * 1f, 0.5f * LudoGame.epsilon), ActorUtils.scaleBy(-0.1f * 1f, -0.1f * 1f, 0.5f * LudoGame.epsilon));
-        c.b.a.g.a.a_2 move = ActorUtils.moveTo(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).x - LudoScreen.cellSize * 0.05f, LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).y - LudoScreen.cellSize - LudoScreen.cellSize * 0.25f, LudoGame.dragFactor);
+        c.b.a.g.a.a_2 pulse = v.a(v.c(0.1f * 1f, 0.1f * 1f, 0.5f * LudoGame.epsilon), v.c(-0.1f * 1f, -0.1f * 1f, 0.5f * LudoGame.epsilon));
+        c.b.a.g.a.a_2 move = v.a(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).column - LudoScreen.cellSize * 0.05f, LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).row - LudoScreen.cellSize - LudoScreen.cellSize * 0.25f, LudoGame.dragFactor, null);
 
         // pulse and move run together
-        c.b.a.g.a.a.f together = ActorUtils.action(c.b.a.g.a.a.f.class);
+        c.b.a.g.a.a.f together = v.a(c.b.a.g.a.a.f.class);
         together.d.add(pulse);
         // Any actor already on the group is passed on to each child action added to it.
         if (together.a != null) {
@@ -342,12 +342,12 @@ public class Track {
             move.a(together.a);
         }
 
-        piece.root.a(ActorUtils.sequence(together, ActorUtils.run(new Runnable() {
+        piece.root.a(v.a(together, v.a(new Runnable() {
             @Override
             public void run() {
                 relinkPieces(piece);
             }
-        }), ActorUtils.delay(LudoGame.epsilon), ActorUtils.run(new Runnable() {
+        }), v.b(LudoGame.epsilon), v.a(new Runnable() {
             @Override
             public void run() {
                 // Capture and progress are checked only after the last step.
@@ -529,7 +529,7 @@ public class Track {
             if (!childAr.pieces[i].activated) {
                 progress += 0;
             } else if (childAr.pieces[i].locked) {
-                progress += LudoGame.pathEnd;
+                progress += LudoGame.boardSize;
             } else {
 
                 System.out.println(" childAr index path " + i + "   " + childAr.pieces[i].step);
@@ -537,7 +537,7 @@ public class Track {
             }
         }
 
-        percent = ((float) progress / (LudoGame.pathEnd * 4.0f)) * 100;
+        percent = ((float) progress / (LudoGame.boardSize * 4.0f)) * 100;
 
         // Clamped so that steps past pathEnd can never show more than 100%.
         if (percent >= 100.0f) {
