@@ -149,15 +149,10 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 					// and factors[1] of b.m_2, and is kept in b.t.
 					b.t = v.a(exitDialog, cmds[i], small, c.b.a.e.a_2.c_3, b.j + factors[0] * b.l, b.k + factors[1] * b.m_2, fontSize, true, c.b.a.g.a.i.disabled, false, 2, "");
 			}
-			// bg is created disabled and only enabled by the Runnable after the 0.45 slide.
+			// The dialog takes no touches until ShowChildrenAction runs after the 0.45 slide.
 			exitDialog.a(new TouchHandler(this, bg));
-			// slide the dialog in, then let the background react to touches
-			exitDialog.a(v.a(v.a(0.0F, 0.0F, .45f, c.b.a.f.r.c_3), v.a(new Runnable() {
-				@Override
-				public void run() {
-					bg.g_3 = c.b.a.g.a.i.enabled;
-				}
-			})));
+			// slide the dialog in, then let its buttons react to touches
+			exitDialog.a(v.a(v.a(0.0F, 0.0F, .45f, c.b.a.f.r.c_3), v.a(new ShowChildrenAction(this, bg))));
 		}
 	}
 
