@@ -215,6 +215,8 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 
 		c.b.a.g.a.b_2 rButton = v.a(buttonGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth  *0.17f, LudoGame.designHeight  *0.25f, LudoGame.designWidth  *0.17f, LudoGame.designWidth  *0.1f, 1, true, c.b.a.g.a.i.enabled, "exit", assets);
 		rButton.t = v.a(buttonGroup, "Exit", LudoGame.fontLarge, c.b.a.e.a_2.c_3, rButton.j + rButton.l * 0.35f, rButton.k + rButton.m_2 * 0.39f, LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+		c.b.a.g.a.b_2 sButton = v.a(buttonGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth  *0.55f, LudoGame.designHeight  *0.55f, LudoGame.designWidth  *0.3f, LudoGame.designWidth  *0.1f, 1, true, c.b.a.g.a.i.enabled, "snake", assets);
+		sButton.t = v.a(buttonGroup, "Snakes", LudoGame.fontLarge, c.b.a.e.a_2.c_3, sButton.j + sButton.l * 0.35f, sButton.k + sButton.m_2 * 0.39f, LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
 
 		buttonGroup.a(new ButtonTouchListener3(this));
