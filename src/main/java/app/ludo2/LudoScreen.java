@@ -214,6 +214,7 @@ public class LudoScreen
         if (this.diceAnimation != null) {
             this.diceAnimation.stateTime = 0.0F;
             this.diceAnimation.playing = true;
+            this.diceAnimation.h_3 = true;
         }
         this.diceButton.h_3 = false;
 
@@ -492,6 +493,7 @@ public class LudoScreen
 
                 this.boardGroup.g_3 = c.b.a.g.a.i.enabled;
                 this.diceButton.g_3 = c.b.a.g.a.i.enabled;
+                this.diceButton.h_3 = true;
             } else {
                 this.diceButton.g_3 = c.b.a.g.a.i.disabled;
                 System.out.println("system only so animating ludo  current turn " + LudoGame.playerTurn);

@@ -294,15 +294,13 @@ public class Track {
         piece.root.a(v.a(v.a(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).column + piece.root.l * (0), LudoScreen.cellMargin * (0) + LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).row - piece.root.m_2 * (0) - LudoScreen.cellSize, 0.1f*LudoGame.dragFactor, null), v.a(new Runnable() {
             @Override
             public void run() {
+                new WaypointMover(Track.this, piece, waypoints).run();
                 relinkPieces(piece);
             }
         }), v.b(0.2f * LudoGame.epsilon), v.a(new Runnable() {
             @Override
             public void run() {
-                // keep stepping back until the start of the track
-                if (piece.step > 0) {
-                    moveBack(piece, waypoints, prevDice);
-                }
+                new MoveDispatcher(Track.this, piece, waypoints, prevDice).run();
             }
         })));
 
@@ -345,18 +343,13 @@ public class Track {
         piece.root.a(v.a(together, v.a(new Runnable() {
             @Override
             public void run() {
+                new FrontLineUpdater(Track.this, piece, waypoints).run();
                 relinkPieces(piece);
             }
         }), v.b(LudoGame.epsilon), v.a(new Runnable() {
             @Override
             public void run() {
-                // Capture and progress are checked only after the last step.
-                if (prevDice > 1) {
-                    moveForward(piece, waypoints, prevDice - 1);
-                } else {
-                    checkEnemyAtSamePosition(piece);
-                    updatePercent(piece.parent);
-                }
+                new StepAdvancer(Track.this, piece, waypoints, prevDice).run();
             }
 
         })));

@@ -14,21 +14,21 @@ public class e extends b_2
 		actor.parent = this;
 	}
 
-	/** addActorBefore: actor goes just below before. */
-	public void a(b_2 before, b_2 actor)
-	{
-		actor.l();
-		int index = v.indexOf(before);
-		v.insert(index < 0 ? 0 : index, actor);
-		actor.parent = this;
-	}
-
 	/** addActorAfter: actor goes just above after. */
-	public void b(b_2 after, b_2 actor)
+	public void a(b_2 after, b_2 actor)
 	{
 		actor.l();
 		int index = v.indexOf(after);
 		v.insert(index < 0 ? v.b : index + 1, actor);
+		actor.parent = this;
+	}
+
+	/** addActorBefore: actor goes just below before. */
+	public void b(b_2 before, b_2 actor)
+	{
+		actor.l();
+		int index = v.indexOf(before);
+		v.insert(index < 0 ? 0 : index, actor);
 		actor.parent = this;
 	}
 
