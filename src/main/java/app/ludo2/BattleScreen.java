@@ -267,11 +267,6 @@ public class BattleScreen extends g_2 implements c.b.a.m
 				// show() assigns only 0 or 1, so this branch leaves the computer without a move.
 				return;
 			}
-			// With nothing to block, a line player 1 can finish now is still taken before any other.
-			if(availableCells == cells && ownGroups.size() > 0 && ownGroups.get(0).size() == 1)
-			{
-				availableCells = ownGroups.get(0);
-			}
 			
 			Marker selectedToken = availableCells.get(LudoGame.random
 					.nextInt(availableCells.size()));

@@ -71,13 +71,6 @@ public class TicTacToeTest extends AppTest
 		// The user could finish row 2 at 21; the CPU, holding 00 and 02, takes 01 instead.
 		assertEquals(1, BattleScreen.grid[0][1]);
 		assertTrue(text(board().resultGroup).startsWith("CPU WIN|"));
-		tap("home");
-		LudoGame.random = new java.util.Random(29);
-		open("mode0", "board1");
-		play(0, 33, 3, 30, 22, 21, 1);
-		// No line of the user's is left open to block; the CPU still finishes row 1 at 10.
-		assertEquals(1, BattleScreen.grid[1][0]);
-		assertTrue(text(board().resultGroup).startsWith("CPU WIN|"));
 	}
 
 	@Test
