@@ -135,6 +135,7 @@ public class LudoTest extends AppTest
 	{
 		open("u1", "s1");
 		LudoGame.random = new Random(5);
+		Object interstitial = activity.adManager.interstitialAd;
 		int humanRolls = 0;
 		for (int n = 0; n < 3000 && game.resultGroup == null; n++)
 		{
@@ -156,6 +157,7 @@ public class LudoTest extends AppTest
 		assertEquals("100 %", winner.percentLabel.C.toString());
 		run(1);
 		assertTrue(shows(" " + winner.text + " WIN"));
+		assertTrue(interstitial != activity.adManager.interstitialAd);
 		tap("home");
 		run(1);
 		assertTrue(screen() instanceof MenuScreen);

@@ -3,6 +3,7 @@ package app.ludo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.ludo2.BattleScreen;
 import app.ludo2.MenuScreen;
@@ -107,16 +108,54 @@ public class TicTacToeTest extends AppTest
 	}
 
 	@Test
-	public void countersSurviveARestart()
+	public void countersAndSoundSurviveARestart()
 	{
 		open("mode1", "board0");
+		back();
+		tap("son");
+		tap("back");
 		play(0, 10, 1, 11, 2);
 		int won = LudoGame.tictacYouWin;
 		controller.pause().stop().destroy();
+		LudoGame.sound = false;
 		start();
 		run(3);
+		assertTrue(LudoGame.sound);
 		open("mode1", "board0");
 		assertTrue(text(board().boardStage).endsWith("Total|You Win|Draw|1|" + won + "|0|"));
+	}
+
+	/** Whether any of the game's sound effects played since the last clear. */
+	static boolean anyEffectPlayed()
+	{
+		boolean played = false;
+		for (String name : new String[] { "touch.mp3", "clear.mp3", "coin.wav", "kill.mp3", "dice.mp3", "red.mp3" })
+			played |= shadowOf(b.a.d.a.v.k.pool).wasPathPlayed("sound/" + name);
+		shadowOf(b.a.d.a.v.k.pool).clearPlayed();
+		return played;
+	}
+
+	@Test
+	public void effectsPlayOnlyWhileNotMuted()
+	{
+		open("mode1", "board0");
+		back();
+		c.b.a.g.a.b_2 sound = find("son");
+		tap(sound);
+		assertEquals(c.b.a.e.a_2.f.r, sound.s_2.r, 0f);
+		anyEffectPlayed();
+		tap("back");
+		play(0, 10, 1, 11, 2);
+		assertTrue(!anyEffectPlayed());
+		tap("replay");
+		back();
+		sound = find("soff");
+		assertEquals(c.b.a.e.a_2.f.r, sound.s_2.r, 0f);
+		tap(sound);
+		assertEquals(c.b.a.e.a_2.c_3.r, sound.s_2.r, 0f);
+		tap("back");
+		play(0, 10, 1, 11, 2);
+		assertTrue(shadowOf(b.a.d.a.v.k.pool).wasPathPlayed("sound/clear.mp3") && anyEffectPlayed());
 	}
 
 	@Test
