@@ -31,8 +31,6 @@ public class a<T> implements Iterable<T>
 		return -1;
 	}
 
-	public boolean contains(Object value) { return indexOf(value) >= 0; }
-
 	public void removeIndex(int index)
 	{
 		System.arraycopy(items, index + 1, items, index, b - index - 1);
@@ -52,9 +50,6 @@ public class a<T> implements Iterable<T>
 		java.util.Arrays.fill(items, null);
 		b = 0;
 	}
-
-	@SuppressWarnings("unchecked")
-	public T[] toArray(T[] into) { return (T[]) java.util.Arrays.copyOf(items, b, into.getClass()); }
 
 	public Iterator<T> iterator()
 	{

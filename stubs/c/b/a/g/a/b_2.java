@@ -105,6 +105,4 @@ public class b_2
 
 	/** remove */
 	public boolean l() { return parent != null && parent.removeActor(this); }
-
-	public h getStage() { return parent == null ? null : parent.getStage(); }
 }

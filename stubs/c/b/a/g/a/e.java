@@ -4,7 +4,6 @@ package c.b.a.g.a;
 public class e extends b_2
 {
 	public final c.b.a.j.a<b_2> v = new c.b.a.j.a<b_2>();
-	public h stage;
 
 	/** addActor */
 	public void b(b_2 actor)
@@ -67,7 +66,4 @@ public class e extends b_2
 		}
 		return super.a(x, y, touchable);
 	}
-
-	@Override
-	public h getStage() { return stage != null ? stage : super.getStage(); }
 }

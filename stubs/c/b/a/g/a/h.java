@@ -13,11 +13,7 @@ public class h implements c.b.a.i
 
 	public h() { this(new c.b.a.h.c.a_2(0, 0)); }
 
-	public h(c.b.a.h.c.a_2 viewport)
-	{
-		b_4 = viewport;
-		e.stage = this;
-	}
+	public h(c.b.a.h.c.a_2 viewport) { b_4 = viewport; }
 
 	/** act, with the frame's time */
 	public void h() { e.a(Math.min(AndroidApplication.deltaTime, 1 / 30f)); }
@@ -34,8 +30,6 @@ public class h implements c.b.a.i
 		b_2 target = e.a(local.a, local.b, true);
 		if (target == null) return false;
 		f event = new f();
-		event.stage = this;
-		event.target = target;
 		for (b_2 actor = target; actor != null; actor = actor.parent)
 		{
 			if (actor.c_3.b == 0) continue;
