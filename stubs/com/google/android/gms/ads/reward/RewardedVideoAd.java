@@ -16,11 +16,6 @@ public class RewardedVideoAd
 	private static final int ERROR_CODE_INVALID_REQUEST = 1;
 
 	private RewardedVideoAdListener listener;
-	private boolean loaded;
-
-	public RewardedVideoAd()
-	{
-	}
 
 	public void setRewardedVideoAdListener(RewardedVideoAdListener listener)
 	{
@@ -35,7 +30,6 @@ public class RewardedVideoAd
 			@Override
 			public void run()
 			{
-				loaded = ok;
 				RewardedVideoAdListener current = listener;
 				if (current == null)
 					return;
@@ -45,10 +39,5 @@ public class RewardedVideoAd
 					current.onRewardedVideoAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
 			}
 		});
-	}
-
-	public boolean isLoaded()
-	{
-		return loaded;
 	}
 }
