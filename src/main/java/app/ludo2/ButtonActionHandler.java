@@ -46,7 +46,7 @@ public class ButtonActionHandler implements  Runnable{
 		} else if (button.f_3.startsWith("color")) {
 
 			if ("color0".equals(button.f_3)) {
-				// Names starting with "color" other than color0 to color3 leave rollCount
+				// Names starting with "color" other than color0 to color3 leave rolls
 				// unchanged, but still lock the buttons below.
 				LudoGame.rolls = 0;
 			} else if ("color1".equals(button.f_3)) {
@@ -214,10 +214,10 @@ public class ButtonActionHandler implements  Runnable{
 					LudoGame.playerNames[3] = "Player 4";
 				}
 			}
-			// rollCount c gives the seats colors c, c+1, c+2, c+3 mod 4; for example, 2 gives 2,
+			// rolls c gives the seats colors c, c+1, c+2, c+3 mod 4; for example, 2 gives 2,
 			// 3, 0, 1. With two players, seat 1 takes c+2, the opposite color, and seat 2 repeats
 			// it: 0 gives 0, 2, 2, 3. Avatars, tags and pieceColors must use the same index for
-			// each seat. A rollCount outside 0 to 3 leaves all three arrays unchanged.
+			// each seat. A rolls value outside 0 to 3 leaves all three arrays unchanged.
 			if (LudoGame.rolls == 0) {
 				if (LudoGame.turnState == 2) {
 					LudoGame.playerAvatars[0] = "box0";

@@ -13,7 +13,7 @@ public class CommandAction implements Runnable {public final MenuTouchListener m
 	public void run() { if ("close".equalsIgnoreCase(target.f_3)) {menu.menu.exitCell.h_3=false; menu.menu.owner.overlay.a(v.a(v.a(LudoGame.designWidth*LudoGame.pixelScale, 0, 0.45f,c.b.a.f.r.c_3), 
 			v.a(new CloseAction(this))));} 
 				else if ("start".equalsIgnoreCase(target.f_3)) { LudoGame.moves=2;
-				// Start sets moveCount to 2 and creates BattleScreen only after the 0.25-second
+				// Start sets moves to 2 and creates BattleScreen only after the 0.25-second
 				// step. The overlay is left disabled.
 				LudoGame.mainScene.e.a( v.a(v.d(0.25f),v.c(0.25f)));
 				menu.menu.owner.game.e.a(v.a(v.d(0.25f), v.a(new StartGameAction(this)), v.c(0.25f)));return;}				

@@ -506,7 +506,7 @@ public class LudoScreen
      * Picks the token the automated player moves, in this order: the lowest-index token whose move
      * lands on an unprotected opponent token, then on a roll of 6 the lowest-index token not yet
      * active, then the movable token with the most steps. Returns null when none applies.
-     * turnIndex is used throughout as the rolled value.
+     * dice is used throughout as the rolled value.
      */
     public ChildNode selectMovablePiece(Track t) {
         // The four scratch arrays are indexed by token and cleared here so results from the last
@@ -550,7 +550,7 @@ public class LudoScreen
                             // The landing cell comes from the moving token's own path, while
                             // opponents are matched by grid coordinates, which all tracks share.
                             Waypoint target = owner.waypoints.get(child.step + dice);
-                            // Opponents standing on a step listed in safeSteps cannot be captured.
+                            // Opponents standing on a step listed in safeSquares cannot be captured.
                             if (instance.pieces[playerIdx].pieces[tokenIdx].activated && !LudoGame.safeSquares.contains(instance.pieces[playerIdx].pieces[tokenIdx].step)) {
                                 if (instance.pieces[playerIdx].pieces[tokenIdx].posX == target.row && instance.pieces[playerIdx].pieces[tokenIdx].posY == target.column) {
                                     System.out.println(" enemy active ");
@@ -602,7 +602,7 @@ public class LudoScreen
 
         System.out.println("normal childAr boolean  " + this.hasMovable[0] + "  " + this.hasMovable[1] + "  " + this.hasMovable[2] + "  " + this.hasMovable[3] + "  ");
 
-        // This choice reads from pieces[selectedIndex] rather than t, so t must be the current
+        // This choice reads from pieces[playerTurn] rather than t, so t must be the current
         // player's track. Tokens that cannot move keep distance 0 and never beat a movable one;
         // with steps 10, 25 and 25 for tokens 0 to 2, token 1 wins the tie.
         ChildNode childToSel = null;

@@ -48,7 +48,7 @@ public class MenuButtonAction2 implements Runnable {
                 return;
             }
             else if("ludo".equalsIgnoreCase(actor.f_3)) {
-                // moveCount is 0 here, 1 for snake and 2 for tictac, so the level code can tell
+                // moves is 0 here, 1 for snake and 2 for tictac, so the level code can tell
                 // the modes apart.
                 LudoGame.moves = 0;
                 // OpenLevelAction runs between the v.d(0.25f) and v.c(0.25f) steps. Returning

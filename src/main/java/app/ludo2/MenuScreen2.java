@@ -124,7 +124,7 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
 
         // Heading text
         String headingText = LudoGame.moves == 0 ? "LUDO" : "SNAKES N LADDERS";
-        // "LUDO" shows only when moveCount is 0; any other value gives the other title.
+        // "LUDO" shows only when moves is 0; any other value gives the other title.
         b.a.d.a.v.a(menuGroup, headingText, LudoGame.fontTiny,
                 c.b.a.e.a_2.c_3,
                 LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.96f,

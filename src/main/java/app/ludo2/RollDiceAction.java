@@ -47,7 +47,7 @@ public class RollDiceAction implements Runnable {
 
 		if (LudoGame.dice > 0 && LudoGame.dice <= 6) {
 			c.b.a.g.a.b.c_2 cell = game.diceButton;
-			// The face is looked up by turnIndex. For example, a roll of 4 loads assetRoot +
+			// The face is looked up by dice. For example, a roll of 4 loads assetRoot +
 			// "4.png".
 			c.b.a.e.n texture = LudoGame.current.batch.a(LudoGame.assetRoot + LudoGame.dice + ".png", c.b.a.e.n.class);
 			texture.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);

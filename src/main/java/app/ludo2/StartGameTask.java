@@ -23,7 +23,7 @@ public class StartGameTask implements Runnable {
 	@Override
 	public void run() {
 		c.b.a.m m = null;
-		// LudoScreen opens only while moveCount is exactly zero; any other value, negative
+		// LudoScreen opens only while moves is exactly zero; any other value, negative
 		// included, opens GameScreen2.
 		if (LudoGame.moves == 0) {
 			m = new LudoScreen(handler.menu.menu.stage, handler.menu.menu.camera);

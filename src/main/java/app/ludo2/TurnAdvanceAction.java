@@ -6,7 +6,7 @@ import b.a.d.a.v;
 import c.b.a.g.a.i;
 
 /**
- * Applies the roll in turnIndex for the selected player. It records the roll, hides the dice
+ * Applies the roll in dice for the selected player. It records the roll, hides the dice
  * widgets, then either moves a marker, lets the user choose, or passes the turn.
  */
 public class TurnAdvanceAction implements Runnable {
