@@ -3,7 +3,7 @@ package app.ludo;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Listens to the bottom banner: a load marks a banner as shown, a failure is reported.
+ * Listens to a banner: a load marks a banner as shown, a failure is reported.
  */
 public class BannerListener extends AdListener
 {
@@ -23,6 +23,6 @@ public class BannerListener extends AdListener
 	@Override
 	public void onAdFailedToLoad(int errorCode)
 	{
-		manager.onStatus("bottom banner failed " + errorCode);
+		manager.onStatus("banner failed " + errorCode);
 	}
 }
