@@ -27,6 +27,18 @@ public abstract class d_2
 		if (screen != null) screen.a(delta);
 	}
 
+	/** pause: passed on to the current screen */
+	public void pause()
+	{
+		if (screen != null) screen.pause();
+	}
+
+	/** resume: passed on to the current screen */
+	public void resume()
+	{
+		if (screen != null) screen.resume();
+	}
+
 	/** resize */
 	public void b(int width, int height)
 	{

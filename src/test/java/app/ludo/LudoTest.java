@@ -262,4 +262,21 @@ public class LudoTest extends AppTest
 		run(1);
 		assertTrue(screen() instanceof MenuScreen);
 	}
+
+	@Test
+	public void pausingTheAppHoldsTheCpuTurnUntilItResumes()
+	{
+		open("u1", "s3");
+		scriptDice();
+		roll(5);
+		assertEquals(1, LudoGame.playerTurn);
+		controller.pause();
+		run(8);
+		assertTrue(game.paused);
+		assertEquals(1, LudoGame.playerTurn);
+		controller.resume();
+		assertFalse(game.paused);
+		for (int n = 0; n < 10 && !humanMayRoll(); n++) run(1);
+		assertTrue(humanMayRoll());
+	}
 }

@@ -13,8 +13,9 @@ import b.a.d.a.v;
 
 /**
  * Stand-in for the engine's Android backend. It sets the engine statics, gives a view that passes
- * touches and keys to the input processor, creates the game once the view has a size, and runs a
- * frame every 16 ms on the main looper. Nothing is drawn.
+ * touches and keys to the input processor, creates the game once the view has a size, runs a
+ * frame every 16 ms on the main looper, and passes the Activity's pause and resume to the game.
+ * Nothing is drawn.
  */
 public class AndroidApplication extends Activity
 {
@@ -59,6 +60,20 @@ public class AndroidApplication extends Activity
 
 	/** exit */
 	public void a() { finish(); }
+
+	@Override
+	protected void onPause()
+	{
+		listener.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		listener.resume();
+	}
 
 	@Override
 	protected void onDestroy()
