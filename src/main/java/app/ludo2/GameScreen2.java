@@ -242,6 +242,11 @@ public class GameScreen2 extends g_2 implements m {
 				menuGroup.l();
 				}
 			
+			if(backgroundGroup!=null){
+				backgroundGroup.o();
+				backgroundGroup.l();
+				}
+			
 		}
 
 		/**
@@ -496,7 +501,7 @@ public class GameScreen2 extends g_2 implements m {
 		
 			setPawnPosition(test.score);
 			test.speed=1f;
-			test.q=test.p_2=pawn.speed;
+			test.q=test.p_2=test.speed;
 			test.b(offset[0],offset[1]);
 			
 			}

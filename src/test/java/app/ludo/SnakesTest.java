@@ -48,6 +48,8 @@ public class SnakesTest extends AppTest
 		assertTrue(shows(g.winGroup, winner.label.toUpperCase()));
 		tap("home");
 		assertTrue(screen() instanceof MenuScreen);
+		// The board's background leaves the shared main scene with it.
+		assertNull(g.backgroundGroup.parent);
 	}
 
 	@Test
