@@ -875,7 +875,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		b.a.d.a.v.a(resultGroup,LudoGame.assetRoot+"win.png", c.b.a.e.a_2.c_3, -LudoGame.designWidth*.05f, LudoGame.designHeight*0.67f, LudoGame.designWidth*1.1f, LudoGame.designWidth*0.25f,1,1,true, c.b.a.g.a.i.disabled,assets).f_3="refdtry";
 	    
 		// "you" gives "YOU WIN"; "draw" gives "MATCH   DRAW".
-		b.a.d.a.v.a(resultGroup,(won.equals("draw") ? "Match "+"  Draw" : won+" Win").toUpperCase(), LudoGame.fontLarge, c.b.a.e.a_2.c_3, LudoGame.designWidth*.48f, LudoGame.designHeight*0.74f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled).a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.d(.25f),b.a.d.a.v.c(0.25f))));
+		b.a.d.a.v.a(resultGroup,(won.equalsIgnoreCase("draw") ? "Match "+"  Draw" : won+" Win").toUpperCase(), LudoGame.fontLarge, c.b.a.e.a_2.c_3, LudoGame.designWidth*.48f, LudoGame.designHeight*0.74f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled).a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.d(.25f),b.a.d.a.v.c(0.25f))));
 		
 		b.a.d.a.v.a(resultGroup,"Total", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.16f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
 		b.a.d.a.v.a(resultGroup,"You Win", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.47f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);

@@ -106,7 +106,7 @@ public class WinChecker implements Runnable {
                                    hit = true;
                                    game.board.finished = hit;
                                    game.board.message = "diagonalback";
-                                   game.board.moveCount = i * 10 + i;
+                                   game.board.moveCount = (game.board.size - 1 - i) * 10 + i;
                               } else {
                                    hit = false;
                                    game.board.finished = hit;
