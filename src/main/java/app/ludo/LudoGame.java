@@ -2,7 +2,7 @@ package app.ludo;
 
 import android.content.SharedPreferences;
 
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 import c.b.a.c.a.w;
 import c.b.a.d_2;
@@ -195,11 +195,11 @@ localSeat = 1;
 
 		// At a design width of 720 the scales are 1.296, 0.9, 0.9, 0.72 and 1.08. Medium and small
 		// are the same size.
-		fontHuge = v.a(assetRoot + "wf.fnt", designWidth  * 0.0018f);
-		fontMedium = v.a(assetRoot + "wf.fnt", designWidth  * 0.00125f);
-		fontSmall = v.a(assetRoot + "wf.fnt", designWidth  * 0.00125f);
-		fontTiny = v.a(assetRoot + "wf.fnt", designWidth  * 0.001f);
-		fontLarge = v.a(assetRoot + "wf.fnt", designWidth  * 0.0015f);
+		fontHuge = GameUtils.getFont(assetRoot + "wf.fnt", designWidth  * 0.0018f);
+		fontMedium = GameUtils.getFont(assetRoot + "wf.fnt", designWidth  * 0.00125f);
+		fontSmall = GameUtils.getFont(assetRoot + "wf.fnt", designWidth  * 0.00125f);
+		fontTiny = GameUtils.getFont(assetRoot + "wf.fnt", designWidth  * 0.001f);
+		fontLarge = GameUtils.getFont(assetRoot + "wf.fnt", designWidth  * 0.0015f);
 
 		random = new Random();
 		playerColors = new c.b.a.e.a_2[] { new c.b.a.e.a_2(0.9882353f, 0.69411767f, 0.02745098f, 1f),
@@ -213,14 +213,14 @@ localSeat = 1;
 			callback.showBanners(false, true);
 		}
 
-		touchSound =  v.k.b(v.m.b("sound/touch.mp3"));
+		touchSound =  GameUtils.audio.b(GameUtils.files.b("sound/touch.mp3"));
 
-		clearSound =  v.k.b(v.m.b("sound/clear.mp3"));
-		coinSound =  v.k.b(v.m.b("sound/coin.wav"));
-		killSound =  v.k.b(v.m.b("sound/kill.mp3"));
-		diceSound =  v.k.b(v.m.b("sound/dice.mp3"));
+		clearSound =  GameUtils.audio.b(GameUtils.files.b("sound/clear.mp3"));
+		coinSound =  GameUtils.audio.b(GameUtils.files.b("sound/coin.wav"));
+		killSound =  GameUtils.audio.b(GameUtils.files.b("sound/kill.mp3"));
+		diceSound =  GameUtils.audio.b(GameUtils.files.b("sound/dice.mp3"));
 
-		redSound =  v.k.b(v.m.b("sound/red.mp3"));
+		redSound =  GameUtils.audio.b(GameUtils.files.b("sound/red.mp3"));
 		stage = new c.b.a.g.a.h(new c.b.a.h.c.a_2(designWidth, designHeight));
 		stage.b_4.a((int)designWidth, (int)designHeight, false);
 		stage.b_4.a.a();
@@ -244,7 +244,7 @@ localSeat = 1;
 	static public void savePreferences()
 	{
 		// Each put goes through prefs.b, the SharedPreferences.Editor that is applied below.
-		w prefs = (w)v.i.a("BATLE");
+		w prefs = (w)GameUtils.app.a("BATLE");
 
 		prefs.a();
 		prefs.b.putBoolean("sound", sound);
@@ -271,7 +271,7 @@ localSeat = 1;
 	}	
 	static public void loadPreferences()
 	{
-		w prefs = (w)v.i.a("BATLE");
+		w prefs = (w)GameUtils.app.a("BATLE");
 
 		// If no preferences object is returned, the static fields keep their current values. A
 		// first load with stored values defaults to 1000 coins, with sound and music off.

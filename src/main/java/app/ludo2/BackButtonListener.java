@@ -1,6 +1,6 @@
 package app.ludo2;
 
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 import c.b.a.g.a.b_2;
 import c.b.a.g.a.f;
 import c.b.a.g.a.g;
@@ -19,10 +19,10 @@ public class BackButtonListener extends g {
 			if (or != null && or.f_3 != null) {
 				c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) or.t;
 				if (label != null) {
-					label.a(v.a(v.d(0.95f, 0.95f, 0.1f), v.d(1.0f, 1.0f, 0.1f)));
+					label.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f)));
 				}
 
-				or.a(v.a(v.d(0.95f, 0.95f, 0.1f), v.d(1.0f, 1.0f, 0.1f), v.a(new ButtonDispatchAction(this, or, label))));
+				or.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f), GameUtils.run(new ButtonDispatchAction(this, or, label))));
 			}
 		}
 		return false;

@@ -113,7 +113,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		boardGroup.g_3 = c.b.a.g.a.i.disabled;
 		if (statusLabel.e.b == 0)
 		{
-			statusLabel .a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.d(.3f), b.a.d.a.v.c(.25f))));
+			statusLabel .a(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.fadeOut(.3f), b.a.d.a.GameUtils.fadeIn(.25f))));
 		}
 		if (turn == 0)
 		{
@@ -575,26 +575,26 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		pauseGroup=new c.b.a.g.a.e();
 		game.e.b(pauseGroup);
 		pauseGroup.b(-LudoGame.designWidth*LudoGame.pixelScale,0);
-		c.b.a.g.a.b.c_2 overlay=b.a.d.a.v.a(pauseGroup,LudoGame.assetRoot+"dark.png", -LudoGame.designWidth*LudoGame.pixelScale,-LudoGame.designHeight*LudoGame.pixelScale, 2*LudoGame.designWidth*LudoGame.pixelScale, 2*LudoGame.designHeight*LudoGame.pixelScale,1,false, c.b.a.g.a.i.enabled,null,assets);
-		b.a.d.a.v.a(pauseGroup,LudoGame.assetRoot+"dialog.png", LudoGame.designWidth*.025f, LudoGame.designHeight*0.42f, LudoGame.designWidth*0.95f, LudoGame.designWidth*0.45f,1,1,true, c.b.a.g.a.i.enabled,assets);
-		b.a.d.a.v.a(pauseGroup,"End  Current  Progress ?",LudoGame.fontHuge,c.b.a.e.a_2.c_3,LudoGame.designWidth*.49f,LudoGame.designHeight*0.6f,LudoGame.designWidth*.02f,1,true, c.b.a.g.a.i.disabled);
+		c.b.a.g.a.b.c_2 overlay=b.a.d.a.GameUtils.addImage(pauseGroup,LudoGame.assetRoot+"dark.png", -LudoGame.designWidth*LudoGame.pixelScale,-LudoGame.designHeight*LudoGame.pixelScale, 2*LudoGame.designWidth*LudoGame.pixelScale, 2*LudoGame.designHeight*LudoGame.pixelScale,1,false, c.b.a.g.a.i.enabled,null,assets);
+		b.a.d.a.GameUtils.addImage(pauseGroup,LudoGame.assetRoot+"dialog.png", LudoGame.designWidth*.025f, LudoGame.designHeight*0.42f, LudoGame.designWidth*0.95f, LudoGame.designWidth*0.45f,1,1,true, c.b.a.g.a.i.enabled,assets);
+		b.a.d.a.GameUtils.addLabel(pauseGroup,"End  Current  Progress ?",LudoGame.fontHuge,c.b.a.e.a_2.c_3,LudoGame.designWidth*.49f,LudoGame.designHeight*0.6f,LudoGame.designWidth*.02f,1,true, c.b.a.g.a.i.disabled);
 		
-		c.b.a.g.a.b_2 home=b.a.d.a.v.a(pauseGroup,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.11f,LudoGame.designHeight*0.49f,LudoGame.designWidth*0.18f,LudoGame.designWidth*0.1f,1,true, c.b.a.g.a.i.enabled,"home", assets);
-		home.t=b.a.d.a.v.a(pauseGroup, "Home", LudoGame.fontLarge, c.b.a.e.a_2.c_3, home.j+home.l*.37f,home.k+home.m_2*.39f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+		c.b.a.g.a.b_2 home=b.a.d.a.GameUtils.addImage(pauseGroup,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.11f,LudoGame.designHeight*0.49f,LudoGame.designWidth*0.18f,LudoGame.designWidth*0.1f,1,true, c.b.a.g.a.i.enabled,"home", assets);
+		home.t=b.a.d.a.GameUtils.addCaption(pauseGroup, "Home", LudoGame.fontLarge, c.b.a.e.a_2.c_3, home.j+home.l*.37f,home.k+home.m_2*.39f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
-		c.b.a.g.a.b_2 back=b.a.d.a.v.a(pauseGroup,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.71f,LudoGame.designHeight*0.49f,LudoGame.designWidth*0.18f,LudoGame.designWidth*0.1f,1,true, c.b.a.g.a.i.enabled,"back", assets);
-		back.t=b.a.d.a.v.a(pauseGroup, "Back", LudoGame.fontLarge, c.b.a.e.a_2.c_3, back.j+back.l*.37f,back.k+back.m_2*.39f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+		c.b.a.g.a.b_2 back=b.a.d.a.GameUtils.addImage(pauseGroup,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.71f,LudoGame.designHeight*0.49f,LudoGame.designWidth*0.18f,LudoGame.designWidth*0.1f,1,true, c.b.a.g.a.i.enabled,"back", assets);
+		back.t=b.a.d.a.GameUtils.addCaption(pauseGroup, "Back", LudoGame.fontLarge, c.b.a.e.a_2.c_3, back.j+back.l*.37f,back.k+back.m_2*.39f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
 		// The action name follows LudoGame.sound; showResult plays its sound only while that flag
 		// is false.
-		c.b.a.g.a.b_2 sound=b.a.d.a.v.a(pauseGroup,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.41f,LudoGame.designHeight*0.49f,LudoGame.designWidth*0.18f,LudoGame.designWidth*0.1f,1,true, c.b.a.g.a.i.enabled,(!LudoGame.sound ? "son" : "soff"), assets);
-		sound.t=b.a.d.a.v.a(pauseGroup, "Sound", LudoGame.fontLarge, c.b.a.e.a_2.c_3, sound.j+sound.l*.37f,sound.k+sound.m_2*.39f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+		c.b.a.g.a.b_2 sound=b.a.d.a.GameUtils.addImage(pauseGroup,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.41f,LudoGame.designHeight*0.49f,LudoGame.designWidth*0.18f,LudoGame.designWidth*0.1f,1,true, c.b.a.g.a.i.enabled,(!LudoGame.sound ? "son" : "soff"), assets);
+		sound.t=b.a.d.a.GameUtils.addCaption(pauseGroup, "Sound", LudoGame.fontLarge, c.b.a.e.a_2.c_3, sound.j+sound.l*.37f,sound.k+sound.m_2*.39f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 		if(LudoGame.sound){
 			sound.s_2.b(c.b.a.e.a_2.f);
 			((c.b.a.g.a.b.d)((c.b.a.g.a.b.b_2)sound.t).E).s_2.b(c.b.a.e.a_2.f);
 		}
 		
-		pauseGroup.a(b.a.d.a.v.a(b.a.d.a.v.a(0,0,0.35f, c.b.a.f.r.c_3), b.a.d.a.v.a(new ShowMenuAction(this, overlay))));
+		pauseGroup.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveTo(0,0,0.35f, c.b.a.f.r.c_3), b.a.d.a.GameUtils.run(new ShowMenuAction(this, overlay))));
 		
 	}
 	
@@ -602,32 +602,32 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	public void show() {
 		labels = new c.b.a.g.a.b.c_2[2];
 		
-		b.a.d.a.v.a(backgroundGroup,LudoGame.assetRoot+LudoGame.backgroundFile,0, 0, LudoGame.designWidth, LudoGame.designHeight,1,true, c.b.a.g.a.i.disabled,assets,"bg");
+		b.a.d.a.GameUtils.addImage(backgroundGroup,LudoGame.assetRoot+LudoGame.backgroundFile,0, 0, LudoGame.designWidth, LudoGame.designHeight,1,true, c.b.a.g.a.i.disabled,assets,"bg");
 		
-		b.a.d.a.v.a(boardStage,LudoGame.assetRoot+"white.png", c.b.a.e.a_2.f, LudoGame.designWidth*0.01f, LudoGame.designHeight*0.8f, LudoGame.designWidth*0.55f, LudoGame.designWidth*0.125f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
-		labels[1]=b.a.d.a.v.a(boardStage,LudoGame.assetRoot+LudoGame.tileImages[1], LudoGame.designWidth*0.02f, LudoGame.designHeight*0.8075f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
+		b.a.d.a.GameUtils.addTintedImage(boardStage,LudoGame.assetRoot+"white.png", c.b.a.e.a_2.f, LudoGame.designWidth*0.01f, LudoGame.designHeight*0.8f, LudoGame.designWidth*0.55f, LudoGame.designWidth*0.125f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
+		labels[1]=b.a.d.a.GameUtils.addImage(boardStage,LudoGame.assetRoot+LudoGame.tileImages[1], LudoGame.designWidth*0.02f, LudoGame.designHeight*0.8075f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
 
-		b.a.d.a.v.a(boardStage,LudoGame.assetRoot+"white.png", c.b.a.e.a_2.f, LudoGame.designWidth*0.39f,LudoGame.designHeight*0.15f, LudoGame.designWidth*0.55f, LudoGame.designWidth*0.125f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
-		labels[0]=b.a.d.a.v.a(boardStage,LudoGame.assetRoot+LudoGame.tileImages[0], LudoGame.designWidth*0.4f, LudoGame.designHeight*0.1575f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
+		b.a.d.a.GameUtils.addTintedImage(boardStage,LudoGame.assetRoot+"white.png", c.b.a.e.a_2.f, LudoGame.designWidth*0.39f,LudoGame.designHeight*0.15f, LudoGame.designWidth*0.55f, LudoGame.designWidth*0.125f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
+		labels[0]=b.a.d.a.GameUtils.addImage(boardStage,LudoGame.assetRoot+LudoGame.tileImages[0], LudoGame.designWidth*0.4f, LudoGame.designHeight*0.1575f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
 
-		b.a.d.a.v.a(boardStage, LudoGame.assetRoot+"paneltop.png", LudoGame.designWidth*.01f, LudoGame.designHeight*0.91f, LudoGame.designWidth*.98f, LudoGame.designWidth*0.175f, 1,true,c.b.a.g.a.i.disabled, assets,"bg");
+		b.a.d.a.GameUtils.addImage(boardStage, LudoGame.assetRoot+"paneltop.png", LudoGame.designWidth*.01f, LudoGame.designHeight*0.91f, LudoGame.designWidth*.98f, LudoGame.designWidth*0.175f, 1,true,c.b.a.g.a.i.disabled, assets,"bg");
 
-		statusLabel = b.a.d.a.v.a(boardStage, "", LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth * .5f, LudoGame.designHeight * .8f,LudoGame.designWidth * .25f, 1, true, c.b.a.g.a.i.disabled);
+		statusLabel = b.a.d.a.GameUtils.addLabel(boardStage, "", LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth * .5f, LudoGame.designHeight * .8f,LudoGame.designWidth * .25f, 1, true, c.b.a.g.a.i.disabled);
 		
-		c.b.a.g.a.b_2 back=b.a.d.a.v.a(boardStage,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.03f,LudoGame.designHeight*0.94f,LudoGame.designWidth*0.16f,LudoGame.designWidth*0.09f,1,true, c.b.a.g.a.i.enabled,"back", assets);
-		back.t=b.a.d.a.v.a(boardStage, "Back", LudoGame.fontSmall, c.b.a.e.a_2.c_3, back.j+back.l*.33f,back.k+back.m_2*.33f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+		c.b.a.g.a.b_2 back=b.a.d.a.GameUtils.addImage(boardStage,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.03f,LudoGame.designHeight*0.94f,LudoGame.designWidth*0.16f,LudoGame.designWidth*0.09f,1,true, c.b.a.g.a.i.enabled,"back", assets);
+		back.t=b.a.d.a.GameUtils.addCaption(boardStage, "Back", LudoGame.fontSmall, c.b.a.e.a_2.c_3, back.j+back.l*.33f,back.k+back.m_2*.33f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
-		c.b.a.g.a.b_2 reset=b.a.d.a.v.a(boardStage,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.81f,LudoGame.designHeight*0.94f,LudoGame.designWidth*0.16f,LudoGame.designWidth*0.09f,1,true, c.b.a.g.a.i.enabled,"reset", assets);
-		reset.t=b.a.d.a.v.a(boardStage, "Reset", LudoGame.fontSmall, c.b.a.e.a_2.c_3, reset.j+reset.l*.33f,reset.k+reset.m_2*.33f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+		c.b.a.g.a.b_2 reset=b.a.d.a.GameUtils.addImage(boardStage,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.81f,LudoGame.designHeight*0.94f,LudoGame.designWidth*0.16f,LudoGame.designWidth*0.09f,1,true, c.b.a.g.a.i.enabled,"reset", assets);
+		reset.t=b.a.d.a.GameUtils.addCaption(boardStage, "Reset", LudoGame.fontSmall, c.b.a.e.a_2.c_3, reset.j+reset.l*.33f,reset.k+reset.m_2*.33f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
 		boardStage.a(new MenuButtonListener(this));
 		float h =LudoGame.designHeight*.97f;
-		b.a.d.a.v.a(boardStage, "Total", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.265f, h, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(boardStage, "You Win", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.465f, h, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(boardStage, "Draw", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.665f, h, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(boardStage, ""+LudoGame.tictacTotal, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.265f, h-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(boardStage, ""+LudoGame.tictacYouWin, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.465f, h-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(boardStage, ""+LudoGame.tictacDraw, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.665f, h-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(boardStage, "Total", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.265f, h, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(boardStage, "You Win", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.465f, h, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(boardStage, "Draw", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.665f, h, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(boardStage, ""+LudoGame.tictacTotal, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.265f, h-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(boardStage, ""+LudoGame.tictacYouWin, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.465f, h-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(boardStage, ""+LudoGame.tictacDraw, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.665f, h-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
 
 		
 		// busy stays true while the board is built, so the back key cannot open the exit dialog
@@ -667,13 +667,13 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		cells.clear();
 		// The negative height draws the backing downward from the board's top edge, gridY +
 		// cellHeight.
-		b.a.d.a.v.a(boardGroup,LudoGame.assetRoot+"white.png", c.b.a.e.a_2.f, gridX, gridY + cellHeight, LudoGame.designWidth - 2 * gridX, -(cellHeight * size + cellGapY * (size + 1)),1,true, c.b.a.g.a.i.disabled,assets,"bg");
+		b.a.d.a.GameUtils.addTintedImage(boardGroup,LudoGame.assetRoot+"white.png", c.b.a.e.a_2.f, gridX, gridY + cellHeight, LudoGame.designWidth - 2 * gridX, -(cellHeight * size + cellGapY * (size + 1)),1,true, c.b.a.g.a.i.disabled,assets,"bg");
 
 		for (byte r = 0; r < size; r++)
 		{
 			for (byte col = 0; col < columns; col++)
 			{
-				Marker cell = new Marker(b.a.d.a.v.a(
+				Marker cell = new Marker(b.a.d.a.GameUtils.getTexture(
 						LudoGame.assetRoot+(((r+col) % 2) == 0 ? "dark.png" : "dark.png"), assets), boardGroup, r, col,
 						grid[r][col], gridX + cellWidth * col + (col + 1) * cellGapX, gridY
 								- cellHeight * r - (r + 1) * cellGapY,
@@ -693,8 +693,8 @@ public class BattleScreen extends g_2 implements c.b.a.m
 			LudoGame.current.callback.showBanners(false, true);
 		}
 		inputMux=new h_2(new c.b.a.i[]{this.game,this});
-		b.a.d.a.v.l.a(true);
-		b.a.d.a.v.l.a(inputMux);
+		b.a.d.a.GameUtils.input.a(true);
+		b.a.d.a.GameUtils.input.a(inputMux);
 		
 		
 	}
@@ -715,8 +715,8 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	public void a(float delta)
 	{
 
-		((AndroidGL20) b.a.d.a.v.o).glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-		((AndroidGL20) b.a.d.a.v.o).glClear(16384);
+		((AndroidGL20) b.a.d.a.GameUtils.gl).glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+		((AndroidGL20) b.a.d.a.GameUtils.gl).glClear(16384);
 		if(!paused){
 			LudoGame.mainScene.h();
 			game.h();
@@ -733,8 +733,8 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	public void fireAt(Marker marker)
 	{
 		marker.g_3 = c.b.a.g.a.i.disabled;
-		boardGroup.a(b.a.d.a.v.a(b.a.d.a.v.b((LudoGame.localPlayer == 1 && turn == 0) || LudoGame.localPlayer == 2 ? 0
-				: .5f), b.a.d.a.v.a(new CellRevealAction(this, marker))));
+		boardGroup.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.delay((LudoGame.localPlayer == 1 && turn == 0) || LudoGame.localPlayer == 2 ? 0
+				: .5f), b.a.d.a.GameUtils.run(new CellRevealAction(this, marker))));
 	}
 
 	/**
@@ -870,27 +870,27 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		// Saved before the dialog is built, so the figures shown are the stored ones.
 		LudoGame.savePreferences();
 		
-		c.b.a.g.a.b.c_2 overlay=b.a.d.a.v.a(resultGroup,LudoGame.assetRoot+"dark.png", -LudoGame.designWidth*LudoGame.pixelScale,-LudoGame.designHeight*LudoGame.pixelScale, 2*LudoGame.designWidth*LudoGame.pixelScale, 2*LudoGame.designHeight*LudoGame.pixelScale,1,false, c.b.a.g.a.i.disabled,assets,"pf bg");
-		b.a.d.a.v.a(resultGroup,LudoGame.assetRoot+"dialog.png", c.b.a.e.a_2.c_3, LudoGame.designWidth*.025f, LudoGame.designHeight*0.35f, LudoGame.designWidth*0.95f, LudoGame.designWidth*0.75f,1,1,true, c.b.a.g.a.i.disabled,assets).f_3="refdtry";
-		b.a.d.a.v.a(resultGroup,LudoGame.assetRoot+"win.png", c.b.a.e.a_2.c_3, -LudoGame.designWidth*.05f, LudoGame.designHeight*0.67f, LudoGame.designWidth*1.1f, LudoGame.designWidth*0.25f,1,1,true, c.b.a.g.a.i.disabled,assets).f_3="refdtry";
+		c.b.a.g.a.b.c_2 overlay=b.a.d.a.GameUtils.addImage(resultGroup,LudoGame.assetRoot+"dark.png", -LudoGame.designWidth*LudoGame.pixelScale,-LudoGame.designHeight*LudoGame.pixelScale, 2*LudoGame.designWidth*LudoGame.pixelScale, 2*LudoGame.designHeight*LudoGame.pixelScale,1,false, c.b.a.g.a.i.disabled,assets,"pf bg");
+		b.a.d.a.GameUtils.addTintedImage(resultGroup,LudoGame.assetRoot+"dialog.png", c.b.a.e.a_2.c_3, LudoGame.designWidth*.025f, LudoGame.designHeight*0.35f, LudoGame.designWidth*0.95f, LudoGame.designWidth*0.75f,1,1,true, c.b.a.g.a.i.disabled,assets).f_3="refdtry";
+		b.a.d.a.GameUtils.addTintedImage(resultGroup,LudoGame.assetRoot+"win.png", c.b.a.e.a_2.c_3, -LudoGame.designWidth*.05f, LudoGame.designHeight*0.67f, LudoGame.designWidth*1.1f, LudoGame.designWidth*0.25f,1,1,true, c.b.a.g.a.i.disabled,assets).f_3="refdtry";
 	    
 		// "you" gives "YOU WIN"; "draw" gives "MATCH   DRAW".
-		b.a.d.a.v.a(resultGroup,(won.equalsIgnoreCase("draw") ? "Match "+"  Draw" : won+" Win").toUpperCase(), LudoGame.fontLarge, c.b.a.e.a_2.c_3, LudoGame.designWidth*.48f, LudoGame.designHeight*0.74f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled).a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.d(.25f),b.a.d.a.v.c(0.25f))));
+		b.a.d.a.GameUtils.addLabel(resultGroup,(won.equalsIgnoreCase("draw") ? "Match "+"  Draw" : won+" Win").toUpperCase(), LudoGame.fontLarge, c.b.a.e.a_2.c_3, LudoGame.designWidth*.48f, LudoGame.designHeight*0.74f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled).a(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.fadeOut(.25f),b.a.d.a.GameUtils.fadeIn(0.25f))));
 		
-		b.a.d.a.v.a(resultGroup,"Total", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.16f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(resultGroup,"You Win", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.47f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(resultGroup,"Draw", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.78f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(resultGroup,""+LudoGame.tictacTotal, LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.16f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(resultGroup,""+LudoGame.tictacYouWin, LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.47f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.v.a(resultGroup,""+LudoGame.tictacDraw, LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.78f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(resultGroup,"Total", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.16f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(resultGroup,"You Win", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.47f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(resultGroup,"Draw", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.78f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(resultGroup,""+LudoGame.tictacTotal, LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.16f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(resultGroup,""+LudoGame.tictacYouWin, LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.47f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(resultGroup,""+LudoGame.tictacDraw, LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.78f, LudoGame.designHeight*0.53f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
 		
 		String buttons[]={"Home","Replay"};
 		for (byte i = 0; i < buttons.length; i++) {
 			// Home sits at x .1W and Replay at .65W.
-			c.b.a.g.a.b_2 button=b.a.d.a.v.a(resultGroup,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.1f+LudoGame.designWidth*0.55f*i,LudoGame.designHeight*0.4f,LudoGame.designWidth*0.25f,LudoGame.designWidth*0.12f,1,true, c.b.a.g.a.i.enabled,buttons[i].toLowerCase(), assets);
-			button.t=b.a.d.a.v.a(resultGroup, buttons[i], LudoGame.fontLarge, c.b.a.e.a_2.c_3, button.j+button.l*.4f,button.k+button.m_2*.425f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+			c.b.a.g.a.b_2 button=b.a.d.a.GameUtils.addImage(resultGroup,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.1f+LudoGame.designWidth*0.55f*i,LudoGame.designHeight*0.4f,LudoGame.designWidth*0.25f,LudoGame.designWidth*0.12f,1,true, c.b.a.g.a.i.enabled,buttons[i].toLowerCase(), assets);
+			button.t=b.a.d.a.GameUtils.addCaption(resultGroup, buttons[i], LudoGame.fontLarge, c.b.a.e.a_2.c_3, button.j+button.l*.4f,button.k+button.m_2*.425f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 			
 		}
-		resultGroup.a(b.a.d.a.v.a(b.a.d.a.v.b(0.1f), b.a.d.a.v.a(0, 0, 0.5f, c.b.a.f.r.c_3), b.a.d.a.v.a(new ButtonClickTask(this, overlay))));
+		resultGroup.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.delay(0.1f), b.a.d.a.GameUtils.moveTo(0, 0, 0.5f, c.b.a.f.r.c_3), b.a.d.a.GameUtils.run(new ButtonClickTask(this, overlay))));
 	}
 }

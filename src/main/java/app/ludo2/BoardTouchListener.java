@@ -1,7 +1,7 @@
 package app.ludo2;
 
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 public class BoardTouchListener extends c.b.a.g.a.g {
     public final ButtonClickTask task;
@@ -20,10 +20,10 @@ public class BoardTouchListener extends c.b.a.g.a.g {
                 if(!LudoGame.sound)((c.b.a.c.a.x) LudoGame.touchSound).b();
                 final c.b.a.g.a.b.b_2 button2 = (c.b.a.g.a.b.b_2)actor.t;
                 if(button2 != null)
-                    button2.a(v.a(v.d(0.95f, 0.95f, 0.1f),
-                            v.d(1f, 1f, 0.1f)));
-                actor.a(v.a(v.d(0.95f, 0.95f, 0.1f),
-                        v.d(1f, 1f, 0.1f), v.a(new ScreenChangeAction(this, actor))));
+                    button2.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f),
+                            GameUtils.scaleTo(1f, 1f, 0.1f)));
+                actor.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f),
+                        GameUtils.scaleTo(1f, 1f, 0.1f), GameUtils.run(new ScreenChangeAction(this, actor))));
             }
         }
 		return false;

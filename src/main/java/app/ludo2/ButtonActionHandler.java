@@ -1,7 +1,7 @@
 package app.ludo2;
 
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 /**
  * Runs the action of one pressed button, chosen by its name in button.f_3. The menu steps go in
@@ -37,10 +37,10 @@ public class ButtonActionHandler implements  Runnable{
 		// throws a NullPointerException there.
 		if ("close".equals(button.f_3)) {
 			// go back to the menu screen
-			action = v.a(
-					v.d(0.35f),
-					v.a(new ShowMenuTask(this)),
-					v.c(0.35f)
+			action = GameUtils.sequence(
+					GameUtils.fadeOut(0.35f),
+					GameUtils.run(new ShowMenuTask(this)),
+					GameUtils.fadeIn(0.35f)
 			);
 			menu.menu.stage.e.a(action);
 		} else if (button.f_3.startsWith("color")) {
@@ -62,7 +62,7 @@ public class ButtonActionHandler implements  Runnable{
 			for (byte i = 0; i < menu.colorButtons.length; i++) {
 				menu.colorButtons[i].g_3 = c.b.a.g.a.i.disabled;
 				if (!(menu.colorButtons[i] == button)) {
-					menu.colorButtons[i].a(v.a(0.25f));
+					menu.colorButtons[i].a(GameUtils.alpha(0.25f));
 				}
 			}
 
@@ -88,8 +88,8 @@ public class ButtonActionHandler implements  Runnable{
 				menu.cpuButtons[i].g_3 = c.b.a.g.a.i.disabled;
 				if (!(menu.cpuButtons[i] == button)) {
 					c.b.a.g.a.b.b_2 f = (c.b.a.g.a.b.b_2) menu.cpuButtons[i].t;
-					menu.cpuButtons[i].a(v.a(0.25f));
-					f.a(v.a(0.25f));
+					menu.cpuButtons[i].a(GameUtils.alpha(0.25f));
+					f.a(GameUtils.alpha(0.25f));
 				}
 
 			}
@@ -113,8 +113,8 @@ public class ButtonActionHandler implements  Runnable{
 				menu.playerButtons[i].g_3 = c.b.a.g.a.i.disabled;
 				if (!(menu.playerButtons[i] == button)) {
 					c.b.a.g.a.b.b_2 f = (c.b.a.g.a.b.b_2) menu.playerButtons[i].t;
-					menu.playerButtons[i].a(v.a(0.25f));
-					f.a(v.a(0.25f));
+					menu.playerButtons[i].a(GameUtils.alpha(0.25f));
+					f.a(GameUtils.alpha(0.25f));
 				}
 
 			}
@@ -126,27 +126,27 @@ public class ButtonActionHandler implements  Runnable{
 				but.h_3 = true;
 				f.h_3 = true;
 				// With four players, every cpu button is disabled; index 0 alone skips the
-				// v.a(0.1f) action.
+				// alpha(0.1f) action.
 				if (LudoGame.localPlayer == 4) {
 					but.g_3 = c.b.a.g.a.i.disabled;
 				}
 				// fade out the choices giving fewer than two or more than four players
 				if (LudoGame.localPlayer == 1 && i == 0) {
 					but.g_3 = c.b.a.g.a.i.disabled;
-					but.a(v.a(0.1f));
-					f.a(v.a(0.1f));
+					but.a(GameUtils.alpha(0.1f));
+					f.a(GameUtils.alpha(0.1f));
 				} else if (LudoGame.localPlayer == 2 && i == 3) {
 					but.g_3 = c.b.a.g.a.i.disabled;
-					but.a(v.a(0.1f));
-					f.a(v.a(0.1f));
+					but.a(GameUtils.alpha(0.1f));
+					f.a(GameUtils.alpha(0.1f));
 				} else if (LudoGame.localPlayer == 3 && i > 1) {
 					but.g_3 = c.b.a.g.a.i.disabled;
-					but.a(v.a(0.1f));
-					f.a(v.a(0.1f));
+					but.a(GameUtils.alpha(0.1f));
+					f.a(GameUtils.alpha(0.1f));
 				} else if (LudoGame.localPlayer == 4 && i > 0) {
 					but.g_3 = c.b.a.g.a.i.disabled;
-					but.a(v.a(0.1f));
-					f.a(v.a(0.1f));
+					but.a(GameUtils.alpha(0.1f));
+					f.a(GameUtils.alpha(0.1f));
 				}
 
 			}
@@ -358,10 +358,10 @@ public class ButtonActionHandler implements  Runnable{
 			}
 
 			// Like "close", but the sequence runs StartGameTask between 0.25 steps.
-			action = v.a(
-					v.d(0.25f),
-					v.a(new StartGameTask(this)),
-					v.c(0.25f)
+			action = GameUtils.sequence(
+					GameUtils.fadeOut(0.25f),
+					GameUtils.run(new StartGameTask(this)),
+					GameUtils.fadeIn(0.25f)
 			);
 			menu.menu.stage.e.a(action);
 		}

@@ -24,8 +24,8 @@ public class ButtonActionRunnable implements Runnable {
 
          System.out.println(" back has been pressed ");
          c.b.a.g.a.h stage = this.owner.owner.game.stage;
-         c.b.a.g.a.a.m transition = b.a.d.a.v.a(b.a.d.a.v.d(0.25F),
-               b.a.d.a.v.a(new HomeTransitionRunnable(this)), b.a.d.a.v.c(0.25F));
+         c.b.a.g.a.a.m transition = b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.fadeOut(0.25F),
+               b.a.d.a.GameUtils.run(new HomeTransitionRunnable(this)), b.a.d.a.GameUtils.fadeIn(0.25F));
          stage.e.a(transition);
       } else if ("back".equals(button.f_3)) {
          ShowButtonRunnable showRunnable = this.owner.owner;
@@ -34,8 +34,8 @@ public class ButtonActionRunnable implements Runnable {
          c.b.a.g.a.e menuGroup = showRunnable.game.menuGroup;
          // menuGroup must still be set here. It slides to x = designWidth in 0.351 s, and only
          // then is it removed.
-         menuGroup.a(b.a.d.a.v.a(b.a.d.a.v.a(LudoGame.designWidth, 0.0F, 0.351F, c.b.a.f.r.c_3),
-               b.a.d.a.v.a(new BackTransitionRunnable(this))));
+         menuGroup.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveTo(LudoGame.designWidth, 0.0F, 0.351F, c.b.a.f.r.c_3),
+               b.a.d.a.GameUtils.run(new BackTransitionRunnable(this))));
       } else if ("finish".equals(button.f_3)) {
          ShowButtonRunnable showRunnable = this.owner.owner;
          showRunnable.button.h_3 = false;
@@ -43,8 +43,8 @@ public class ButtonActionRunnable implements Runnable {
          // The board is disabled before the slide, and stays so while the winner is shown.
          game.boardGroup.g_3 = c.b.a.g.a.i.disabled;
          c.b.a.g.a.e menuGroup = game.menuGroup;
-         menuGroup.a(b.a.d.a.v.a(b.a.d.a.v.a(LudoGame.designWidth, 0.0F, 0.351F, c.b.a.f.r.c_3),
-               b.a.d.a.v.a(new FinishTransitionRunnable(this))));
+         menuGroup.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveTo(LudoGame.designWidth, 0.0F, 0.351F, c.b.a.f.r.c_3),
+               b.a.d.a.GameUtils.run(new FinishTransitionRunnable(this))));
       } else if ("soff".equals(button.f_3)) {
          // "soff" and "son" swap on each press, so the same button toggles. "soff" turns
          // LudoGame.sound false.

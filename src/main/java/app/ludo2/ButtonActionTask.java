@@ -1,6 +1,6 @@
 package app.ludo2;
 
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 public class ButtonActionTask implements Runnable
 {
@@ -18,11 +18,11 @@ public class ButtonActionTask implements Runnable
     { 
            if(actor.f_3.equals("replay"))
             {
-                 owner.level.stage.e.a(v.a(v.d(0.2F), v.a(new ReplayTask(this)), v.c(0.2F)));
+                 owner.level.stage.e.a(GameUtils.sequence(GameUtils.fadeOut(0.2F), GameUtils.run(new ReplayTask(this)), GameUtils.fadeIn(0.2F)));
             }
             else if(actor.f_3.equals("home"))
             {
-                                owner.level.stage.e.a(v.a(v.d(0.2F), v.a(new HomeTask(this)), v.c(0.2F)));
+                                owner.level.stage.e.a(GameUtils.sequence(GameUtils.fadeOut(0.2F), GameUtils.run(new HomeTask(this)), GameUtils.fadeIn(0.2F)));
             } 
     }
 }

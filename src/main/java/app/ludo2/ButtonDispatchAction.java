@@ -1,7 +1,7 @@
 package app.ludo2;
 
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 import c.b.a.g.a.b_2;
 
 /**
@@ -22,18 +22,18 @@ public class ButtonDispatchAction implements Runnable {
 			}
 
 			System.out.println(" back has been pressed ");
-			source.owner.game.game.e.a(v.a(
-				v.d(0.25f),
-				v.a(new BackAction(this)),
-				v.c(0.25f)
+			source.owner.game.game.e.a(GameUtils.sequence(
+				GameUtils.fadeOut(0.25f),
+				GameUtils.run(new BackAction(this)),
+				GameUtils.fadeIn(0.25f)
 			));
 		} else if ("back".equals(button.f_3)) {
 			// Clears the h_3 that ShowMenuAction set on the cell. ResumeAction runs last in the
 			// panel's chain.
 			source.owner.cell.h_3 = false;
-			source.owner.game.pauseGroup.a(v.a(
-				v.a(LudoGame.dragFactor * LudoGame.pixelScale, 0.0f, 0.351f, c.b.a.f.r.c_3),
-				v.a(new ResumeAction(this))
+			source.owner.game.pauseGroup.a(GameUtils.sequence(
+				GameUtils.moveTo(LudoGame.dragFactor * LudoGame.pixelScale, 0.0f, 0.351f, c.b.a.f.r.c_3),
+				GameUtils.run(new ResumeAction(this))
 			));
 		} else if ("soff".equals(button.f_3)) {
 			// f_3 flips so the next press takes the other branch. soff sets sound false and son

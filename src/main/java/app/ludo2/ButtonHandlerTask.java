@@ -1,7 +1,7 @@
 package app.ludo2;
 
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 /**
  * Runs after a dialog button's press animation and acts on the actor's name.
@@ -35,7 +35,7 @@ public class ButtonHandlerTask implements Runnable
                                          context.screen.game.endDialog=null;
                            }
                            System.out.println(" back has been pressed ");
-                            context.screen.game.stage.e.a(v.a(v.d(0.25F), v.a(new BackToMenuTask(this)), v.c(0.25F)));
+                            context.screen.game.stage.e.a(GameUtils.sequence(GameUtils.fadeOut(0.25F), GameUtils.run(new BackToMenuTask(this)), GameUtils.fadeIn(0.25F)));
                        }
                        else if("back".equals(actor.f_3))
                        {
@@ -45,13 +45,13 @@ public class ButtonHandlerTask implements Runnable
                            context.screen.cell.h_3=false;
                            // endDialog must be non-null here, because this branch does not check
                            // it the way the home branch does.
-                           context.screen.game.endDialog.a(v.a(v.a(LudoGame.designWidth*LudoGame.pixelScale, 0, 0.351F,c.b.a.f.r.c_3),v.a(new ResumeBoardTask(this))));
+                           context.screen.game.endDialog.a(GameUtils.sequence(GameUtils.moveTo(LudoGame.designWidth*LudoGame.pixelScale, 0, 0.351F,c.b.a.f.r.c_3),GameUtils.run(new ResumeBoardTask(this))));
                        }
                        else if("finish".equals(actor.f_3))
                        {
                            context.screen.cell.h_3=false;
                            context.screen.game.menuGroup.g_3=c.b.a.g.a.i.disabled;
-                           context.screen.game.endDialog.a(v.a(v.a(LudoGame.designWidth, 0, 0.351F,c.b.a.f.r.c_3),v.a(new ResetBoardTask(this))));
+                           context.screen.game.endDialog.a(GameUtils.sequence(GameUtils.moveTo(LudoGame.designWidth, 0, 0.351F,c.b.a.f.r.c_3),GameUtils.run(new ResetBoardTask(this))));
                     }
                        else if("soff".equals(actor.f_3))
                        {

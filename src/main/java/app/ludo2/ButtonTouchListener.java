@@ -15,12 +15,12 @@ public class ButtonTouchListener extends c.b.a.g.a.g {
          if (hit != null && hit.f_3 != null) {
             c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) hit.t;
             if (label != null) {
-               label.a(b.a.d.a.v.a(b.a.d.a.v.d(0.95F, 0.95F, 0.1F), b.a.d.a.v.d(1.0F, 1.0F, 0.1F)));
+               label.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.scaleTo(0.95F, 0.95F, 0.1F), b.a.d.a.GameUtils.scaleTo(1.0F, 1.0F, 0.1F)));
             }
 
             // The handler runs after the 0.1 s shrink and 0.1 s restore, 0.2 s after the touch.
-            hit.a(b.a.d.a.v.a(b.a.d.a.v.d(0.95F, 0.95F, 0.1F), b.a.d.a.v.d(1.0F, 1.0F, 0.1F),
-                  b.a.d.a.v.a(new ButtonActionRunnable(this, hit, label))));
+            hit.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.scaleTo(0.95F, 0.95F, 0.1F), b.a.d.a.GameUtils.scaleTo(1.0F, 1.0F, 0.1F),
+                  b.a.d.a.GameUtils.run(new ButtonActionRunnable(this, hit, label))));
          }
       }
 

@@ -1,6 +1,6 @@
 package app.ludo2;
 
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 public class ButtonTouchListener2 extends c.b.a.g.a.g
 {
@@ -21,8 +21,8 @@ public class ButtonTouchListener2 extends c.b.a.g.a.g
                     {
                         level.winGroup.g_3 = c.b.a.g.a.i.disabled;
                         c.b.a.g.a.b.b_2 hx = (c.b.a.g.a.b.b_2) hit.t;
-                        if(hx != null)hx.a(v.a(v.d(0.95f, 0.95f, 0.1f), v.d(1.0f, 1.0f, 0.1f)));
-                        hit.a(v.a(v.d(0.95F, 0.95F, 0.1F), v.d(1.0F, 1.0F, 0.1F), v.a(new ButtonActionTask(this, hit))));
+                        if(hx != null)hx.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f)));
+                        hit.a(GameUtils.sequence(GameUtils.scaleTo(0.95F, 0.95F, 0.1F), GameUtils.scaleTo(1.0F, 1.0F, 0.1F), GameUtils.run(new ButtonActionTask(this, hit))));
                     }
                 }
           return false;

@@ -1,7 +1,7 @@
 package app.ludo2;
 
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 public class ButtonTouchListener3 extends c.b.a.g.a.g {
     public final MenuScreen screen;
@@ -22,10 +22,10 @@ public class ButtonTouchListener3 extends c.b.a.g.a.g {
                 screen.buttonGroup.g_3 = c.b.a.g.a.i.disabled;
                 final c.b.a.g.a.b.b_2 button2 = (c.b.a.g.a.b.b_2)actor.t;
                 if(button2 != null)
-                    button2.a(v.a(v.d(0.95f, 0.95f, 0.1f),
-                            v.d(1f, 1f, 0.1f)));
-                actor.a(v.a(v.d(0.95f, 0.95f, 0.1f),
-                        v.d(1f, 1f, 0.1f), v.a(new MenuButtonAction2(this, actor, button2))));
+                    button2.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f),
+                            GameUtils.scaleTo(1f, 1f, 0.1f)));
+                actor.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f),
+                        GameUtils.scaleTo(1f, 1f, 0.1f), GameUtils.run(new MenuButtonAction2(this, actor, button2))));
             }
         }
 		// Always false, whether or not a button was hit.

@@ -1,6 +1,6 @@
 package app.ludo2;
 
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 public class ClearScreenTask implements Runnable {
     public final ItemClickAction owner;
@@ -15,6 +15,6 @@ public class ClearScreenTask implements Runnable {
             owner.owner.menu.exitDialog.l();
             owner.owner.menu.exitDialog = null;
         }
-        v.i.a();
+        GameUtils.app.a();
     }
 }

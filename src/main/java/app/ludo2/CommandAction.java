@@ -1,7 +1,7 @@
 package app.ludo2;
 
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 public class CommandAction implements Runnable {public final MenuTouchListener menu; public final c.b.a.g.a.b_2 target;
 
@@ -10,13 +10,13 @@ public class CommandAction implements Runnable {public final MenuTouchListener m
 	 * mode prefixes are case-sensitive.
 	 */
 	@Override
-	public void run() { if ("close".equalsIgnoreCase(target.f_3)) {menu.menu.exitCell.h_3=false; menu.menu.owner.overlay.a(v.a(v.a(LudoGame.designWidth*LudoGame.pixelScale, 0, 0.45f,c.b.a.f.r.c_3), 
-			v.a(new CloseAction(this))));} 
+	public void run() { if ("close".equalsIgnoreCase(target.f_3)) {menu.menu.exitCell.h_3=false; menu.menu.owner.overlay.a(GameUtils.sequence(GameUtils.moveTo(LudoGame.designWidth*LudoGame.pixelScale, 0, 0.45f,c.b.a.f.r.c_3), 
+			GameUtils.run(new CloseAction(this))));} 
 				else if ("start".equalsIgnoreCase(target.f_3)) { LudoGame.moves=2;
 				// Start sets moves to 2 and creates BattleScreen only after the 0.25-second
 				// step. The overlay is left disabled.
-				LudoGame.mainScene.e.a( v.a(v.d(0.25f),v.c(0.25f)));
-				menu.menu.owner.game.e.a(v.a(v.d(0.25f), v.a(new StartGameAction(this)), v.c(0.25f)));return;}				
+				LudoGame.mainScene.e.a( GameUtils.sequence(GameUtils.fadeOut(0.25f),GameUtils.fadeIn(0.25f)));
+				menu.menu.owner.game.e.a(GameUtils.sequence(GameUtils.fadeOut(0.25f), GameUtils.run(new StartGameAction(this)), GameUtils.fadeIn(0.25f)));return;}				
 		else if (!(target.f_3.startsWith("mode"))) { if (target.f_3.startsWith("board")) {
 			// board0 gives 3 seats, board1 gives 4, and any other board name gives 5.
 			LudoGame.numSeats =  "board0".equalsIgnoreCase(target.f_3)?3:"board1".equalsIgnoreCase(target.f_3)?4:5;

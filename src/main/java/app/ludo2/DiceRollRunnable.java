@@ -68,9 +68,9 @@ public class DiceRollRunnable implements Runnable {
                 pIdx = game.currentPlayer;
                 // Pulse the current token
                 pawns[pIdx].a(
-                        b.a.d.a.v.b(b.a.d.a.v.a(b.a.d.a.v.a(
-                                b.a.d.a.v.d(1.1f, 1.1f, 0.15f),
-                                b.a.d.a.v.d(1.0f, 1.0f, 0.15f)))));
+                        b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(
+                                b.a.d.a.GameUtils.scaleTo(1.1f, 1.1f, 0.15f),
+                                b.a.d.a.GameUtils.scaleTo(1.0f, 1.0f, 0.15f)))));
 
                 game.movePawn(game.pawns[game.currentPlayer], game.diceRoll);
 
@@ -88,9 +88,9 @@ public class DiceRollRunnable implements Runnable {
                 pawns = game.pawns;
                 pIdx = game.currentPlayer;
                 pawns[pIdx].a(
-                        b.a.d.a.v.b(b.a.d.a.v.a(b.a.d.a.v.a(
-                                b.a.d.a.v.d(1.1f, 1.1f, 0.15f),
-                                b.a.d.a.v.d(1.0f, 1.0f, 0.15f)))));
+                        b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(
+                                b.a.d.a.GameUtils.scaleTo(1.1f, 1.1f, 0.15f),
+                                b.a.d.a.GameUtils.scaleTo(1.0f, 1.0f, 0.15f)))));
 
                 game.movePawn(game.pawns[game.currentPlayer], game.diceRoll);
                 return;

@@ -2,7 +2,7 @@ package app.ludo2;
 
 import game.board.AnimatedSprite;
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 import c.b.a.g_2;
 import c.b.a.h_2;
 
@@ -62,8 +62,8 @@ public class GameScreen extends g_2 implements c.b.a.m
     @Override
     public void a(float dt)
     {
-          ((AndroidGL20) v.o).glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-	  ((AndroidGL20) v.o).glClear(16384);
+          ((AndroidGL20) GameUtils.gl).glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+	  ((AndroidGL20) GameUtils.gl).glClear(16384);
      
         // While paused, only h() is skipped. j(), asset loading and the progress display still run
         // every frame.
@@ -95,7 +95,7 @@ public class GameScreen extends g_2 implements c.b.a.m
                                       c.b.a.g.a.b_2 board = boardGroup;
                                       // GameStarter runs between the two 0.5 s fades, so the menu
                                       // swap happens while the board is faded out.
-                                      if(board.e.b == 0)board.a(v.a(v.d(0.5F), v.a(new GameStarter(this)), v.c(0.5F)));
+                                      if(board.e.b == 0)board.a(GameUtils.sequence(GameUtils.fadeOut(0.5F), GameUtils.run(new GameStarter(this)), GameUtils.fadeIn(0.5F)));
                                           
                                       }
     }
@@ -126,8 +126,8 @@ public class GameScreen extends g_2 implements c.b.a.m
     @Override
     public void show()
     {
-        v.l.a(inputMultiplexer);
-         v.l.a(true);
+        GameUtils.input.a(inputMultiplexer);
+         GameUtils.input.a(true);
        
          assets.b(LudoGame.assetRoot +  LudoGame.backgroundFile, c.b.a.e.n.class);
          assets.b(LudoGame.assetRoot +"pinside.png", c.b.a.e.n.class);
@@ -138,13 +138,13 @@ public class GameScreen extends g_2 implements c.b.a.m
 	assets.h();
 	assets.k();
         
-           v.a(uiGroup, LudoGame.assetRoot +  LudoGame. backgroundFile, 0, 0, LudoGame.designWidth,LudoGame.designHeight,1.f,1.f,true,c.b.a.g.a.i.disabled,assets);
+           GameUtils.addImage(uiGroup, LudoGame.assetRoot +  LudoGame. backgroundFile, 0, 0, LudoGame.designWidth,LudoGame.designHeight,1.f,1.f,true,c.b.a.g.a.i.disabled,assets);
             
        // The frame sits at 53% of design height and spans 80% of the width with a 10% margin. The
        // fill is inset by 1% of the width on each side: 0.1 + 0.01 = 0.11, 0.8 - 0.02 = 0.78, 0.1
        // - 0.02 = 0.08.
-       v.a(boardGroup, (new StringBuilder()).append(LudoGame.assetRoot ).append("pinside.png").toString(), LudoGame.designWidth * 0.1F, LudoGame.designHeight * 0.53F, LudoGame.designWidth * 0.8F, LudoGame.designWidth * 0.1F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, assets);
-        progressBar = new AnimatedSprite(boardGroup, v.a((new StringBuilder()).append(LudoGame.assetRoot ).append("poutside.png").toString(), assets), LudoGame.designWidth * 0.11F, LudoGame.designHeight * 0.53F + LudoGame.designWidth * 0.01F, LudoGame.designWidth * 0.78F, LudoGame.designWidth * 0.08F);
+       GameUtils.addImage(boardGroup, (new StringBuilder()).append(LudoGame.assetRoot ).append("pinside.png").toString(), LudoGame.designWidth * 0.1F, LudoGame.designHeight * 0.53F, LudoGame.designWidth * 0.8F, LudoGame.designWidth * 0.1F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, assets);
+        progressBar = new AnimatedSprite(boardGroup, GameUtils.getTexture((new StringBuilder()).append(LudoGame.assetRoot ).append("poutside.png").toString(), assets), LudoGame.designWidth * 0.11F, LudoGame.designHeight * 0.53F + LudoGame.designWidth * 0.01F, LudoGame.designWidth * 0.78F, LudoGame.designWidth * 0.08F);
     
 c.b.a.a.d asset=assets;
                  String string=LudoGame.assetRoot ;

@@ -2,7 +2,7 @@ package app.ludo2;
 
 import app.ludo.GameCallback;
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 import c.b.a.c.a.x;
 import c.b.a.e.a_2;
 import c.b.a.f.r;
@@ -115,7 +115,7 @@ public class GameScreen2 extends g_2 implements m {
 			
 			// Glides the marker to the new player's avatar over 0.51s, then runs TurnRunnable.
 			// Board and pawn input stay disabled until then.
-			marker.a(v.a(v.a(position.a, position.b,0.51f, r.b), v.a(new TurnRunnable(this))));			
+			marker.a(GameUtils.sequence(GameUtils.moveTo(position.a, position.b,0.51f, r.b), GameUtils.run(new TurnRunnable(this))));			
 	
 			}
 
@@ -169,25 +169,25 @@ public class GameScreen2 extends g_2 implements m {
 			menuGroup.b(-LudoGame.designWidth, 0);
 			
 			//background 
-			c.b.a.g.a.b.c_2 backgroundImage=(c.b.a.g.a.b.c_2) v.a(menuGroup, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth, -LudoGame.designHeight,LudoGame.designWidth*3, LudoGame.designHeight*3,1f,false,i.disabled,null,assets);
+			c.b.a.g.a.b.c_2 backgroundImage=(c.b.a.g.a.b.c_2) GameUtils.addImage(menuGroup, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth, -LudoGame.designHeight,LudoGame.designWidth*3, LudoGame.designHeight*3,1f,false,i.disabled,null,assets);
 			
 			//background exit menu
-			v.a(menuGroup, LudoGame.assetRoot+LudoGame.backgroundFile, LudoGame.designWidth*0.05f,LudoGame.designHeight*0.45f,LudoGame.designWidth*0.9f,LudoGame.designWidth*0.35f,1f,1f,true,i.enabled,assets);
+			GameUtils.addImage(menuGroup, LudoGame.assetRoot+LudoGame.backgroundFile, LudoGame.designWidth*0.05f,LudoGame.designHeight*0.45f,LudoGame.designWidth*0.9f,LudoGame.designWidth*0.35f,1f,1f,true,i.enabled,assets);
 	
 			//info text
-			v.a(menuGroup,"End    this    game ? ",LudoGame.fontHuge,a_2.c_3,LudoGame.designWidth*0.475f,LudoGame.designHeight*0.60f,cellSize,cellSize,true,i.disabled,false,2);
+			GameUtils.addLabel(menuGroup,"End    this    game ? ",LudoGame.fontHuge,a_2.c_3,LudoGame.designWidth*0.475f,LudoGame.designHeight*0.60f,cellSize,cellSize,true,i.disabled,false,2);
 			
 			//home group
-			c.b.a.g.a.b_2 home=v.a(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.1f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"home",assets);
-			home.t=v.a(menuGroup,"Home",LudoGame.fontMedium,a_2.c_3,home.j+home.l*0.36f,home.k+home.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+			c.b.a.g.a.b_2 home=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.1f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"home",assets);
+			home.t=GameUtils.addCaption(menuGroup,"Home",LudoGame.fontMedium,a_2.c_3,home.j+home.l*0.36f,home.k+home.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
 	
 			//exit group
-			c.b.a.g.a.b_2 exit=v.a(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.7f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"back",assets);
-			exit.t=v.a(menuGroup,"Back",LudoGame.fontMedium,a_2.c_3,exit.j+exit.l*0.36f,exit.k+exit.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+			c.b.a.g.a.b_2 exit=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.7f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"back",assets);
+			exit.t=GameUtils.addCaption(menuGroup,"Back",LudoGame.fontMedium,a_2.c_3,exit.j+exit.l*0.36f,exit.k+exit.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
 
 			//sound
-			c.b.a.g.a.b_2 ext=v.a(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.4f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,LudoGame.sound?"soff":"son",assets);
-			ext.t=v.a(menuGroup,"Sound",LudoGame.fontMedium,a_2.c_3,ext.j+ext.l*0.36f,ext.k+ext.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+			c.b.a.g.a.b_2 ext=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.4f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,LudoGame.sound?"soff":"son",assets);
+			ext.t=GameUtils.addCaption(menuGroup,"Sound",LudoGame.fontMedium,a_2.c_3,ext.j+ext.l*0.36f,ext.k+ext.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
 			
 			if(LudoGame.sound){
 				//tint sound button and its label
@@ -199,13 +199,13 @@ public class GameScreen2 extends g_2 implements m {
 			if(extraRounds>0){
 				
 				//finish group
-				c.b.a.g.a.b_2 fini=v.a(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.4f,LudoGame.designHeight*0.380f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"finish",assets);
-				fini.t=v.a(menuGroup,"Finish",LudoGame.fontMedium,a_2.c_3,fini.j+fini.l*0.36f,fini.k+fini.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+				c.b.a.g.a.b_2 fini=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.4f,LudoGame.designHeight*0.380f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"finish",assets);
+				fini.t=GameUtils.addCaption(menuGroup,"Finish",LudoGame.fontMedium,a_2.c_3,fini.j+fini.l*0.36f,fini.k+fini.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
 		
 				}
 
 				//----- slide menu in, then run task
-				menuGroup.a(v.a(v.a(0,0,0.35f, r.c_3), v.a(new ShowButtonRunnable(this,backgroundImage))));
+				menuGroup.a(GameUtils.sequence(GameUtils.moveTo(0,0,0.35f, r.c_3), GameUtils.run(new ShowButtonRunnable(this,backgroundImage))));
 			
 			}
 			
@@ -291,7 +291,7 @@ public class GameScreen2 extends g_2 implements m {
 		animator.playing=true;
 		
 		//roll after a short delay
-		marker.a(v.a(v.b(0.6f),v.a(new DiceRollRunnable(this))));		
+		marker.a(GameUtils.sequence(GameUtils.delay(0.6f),GameUtils.run(new DiceRollRunnable(this))));		
 		
 		}
 
@@ -314,13 +314,13 @@ public class GameScreen2 extends g_2 implements m {
 			stage.e.b(winGroup);
 				
 			//winner group background
-			v.a(winGroup,LudoGame.assetRoot+"backg.jpg",LudoGame.designWidth*0.1f,LudoGame.designHeight*0.45f,LudoGame.designWidth*0.8f,LudoGame.designWidth*0.35f,1f,1f,true,i.disabled,assets);
+			GameUtils.addImage(winGroup,LudoGame.assetRoot+"backg.jpg",LudoGame.designWidth*0.1f,LudoGame.designHeight*0.45f,LudoGame.designWidth*0.8f,LudoGame.designWidth*0.35f,1f,1f,true,i.disabled,assets);
 		
 			//score boxes
-			v.a(winGroup, LudoGame.assetRoot+"fib.png", LudoGame.designWidth*0.00f,LudoGame.designHeight*0.6f,LudoGame.designWidth*0.5f,LudoGame.designWidth*0.23f,1f,1f,true,i.disabled,assets);
-			v.a(winGroup, LudoGame.assetRoot+"fib.png", LudoGame.designWidth*0.5f,LudoGame.designHeight*0.6f,LudoGame.designWidth*0.5f,LudoGame.designWidth*0.23f,1f,1f,true,i.disabled,assets,true,false);
+			GameUtils.addImage(winGroup, LudoGame.assetRoot+"fib.png", LudoGame.designWidth*0.00f,LudoGame.designHeight*0.6f,LudoGame.designWidth*0.5f,LudoGame.designWidth*0.23f,1f,1f,true,i.disabled,assets);
+			GameUtils.addImage(winGroup, LudoGame.assetRoot+"fib.png", LudoGame.designWidth*0.5f,LudoGame.designHeight*0.6f,LudoGame.designWidth*0.5f,LudoGame.designWidth*0.23f,1f,1f,true,i.disabled,assets,true,false);
 			
-			v.a(winGroup," WINNER ",LudoGame.fontHuge,a_2.c_3,LudoGame.designWidth*0.47f,LudoGame.designHeight*0.68f,cellSize,cellSize,true,i.disabled,false,2);
+			GameUtils.addLabel(winGroup," WINNER ",LudoGame.fontHuge,a_2.c_3,LudoGame.designWidth*0.47f,LudoGame.designHeight*0.68f,cellSize,cellSize,true,i.disabled,false,2);
 				
 			String winner=null;
 				
@@ -334,7 +334,7 @@ public class GameScreen2 extends g_2 implements m {
 			//if we have winner
 			if(winner!=null){
 						
-				v.a(winGroup,winner.toUpperCase(),LudoGame.fontHuge,a_2.c_3,LudoGame.designWidth*0.46f,LudoGame.designHeight*0.6f,cellSize,cellSize,true,i.disabled,false,2);
+				GameUtils.addLabel(winGroup,winner.toUpperCase(),LudoGame.fontHuge,a_2.c_3,LudoGame.designWidth*0.46f,LudoGame.designHeight*0.6f,cellSize,cellSize,true,i.disabled,false,2);
 						
 				}
 			
@@ -347,8 +347,8 @@ public class GameScreen2 extends g_2 implements m {
 			for(byte n=0;n<buttons.length;n++){
 		
 				//home group
-				home=v.a(winGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.15f+LudoGame.designWidth*0.5f*n,LudoGame.designHeight*0.48f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,buttons[n].toLowerCase(),assets);
-				home.t=v.a(winGroup,buttons[n],LudoGame.fontMedium,a_2.c_3,home.j+home.l*0.36f,home.k+home.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+				home=GameUtils.addImage(winGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.15f+LudoGame.designWidth*0.5f*n,LudoGame.designHeight*0.48f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,buttons[n].toLowerCase(),assets);
+				home.t=GameUtils.addCaption(winGroup,buttons[n],LudoGame.fontMedium,a_2.c_3,home.j+home.l*0.36f,home.k+home.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
         	
 			}
 		
@@ -356,7 +356,7 @@ public class GameScreen2 extends g_2 implements m {
 			winGroup.a(new ButtonTouchListener2(this));
 			
 			//slide box in, then run task
-			winGroup.a(v.a(v.a(0, 0,0.45f, r.c_3),v.a(new DisposeTask(this))));
+			winGroup.a(GameUtils.sequence(GameUtils.moveTo(0, 0,0.45f, r.c_3),GameUtils.run(new DisposeTask(this))));
 		
 		}
 	}
@@ -376,10 +376,10 @@ public class GameScreen2 extends g_2 implements m {
 		frames =new c.b.a.e.a.o[6];
 
 		for(int n=0;n<6;n++){
-			frames[n]=new c.b.a.e.a.o(v.a(LudoGame.assetRoot+"spr"+n+".png",assets));
+			frames[n]=new c.b.a.e.a.o(GameUtils.getTexture(LudoGame.assetRoot+"spr"+n+".png",assets));
 			}
 		
-		v.a(backgroundGroup, LudoGame.assetRoot+LudoGame.backgroundFile, 0,0,LudoGame.designWidth,LudoGame.designHeight,1f,1f,true,i.disabled,assets);
+		GameUtils.addImage(backgroundGroup, LudoGame.assetRoot+LudoGame.backgroundFile, 0,0,LudoGame.designWidth,LudoGame.designHeight,1f,1f,true,i.disabled,assets);
 	
 		System.out.println(" total mu  ms "+LudoGame.turnState+"  "+LudoGame.localPlayer+"  "+LudoGame.localSeat);
 		
@@ -411,41 +411,41 @@ public class GameScreen2 extends g_2 implements m {
 		// Two players sit at opposite corners. Three or four fill the corners in order:
 		// bottom-left, top-left, top-right, then bottom-right.
 		if(LudoGame.turnState==2){
-		playerIcons[0]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[0]+".png",boardX,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
-		playerIcons[1]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		playerIcons[0]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[0]+".png",boardX,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		playerIcons[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
 		
-		diceImages[0]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
-		diceImages[1]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
+		diceImages[0]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
+		diceImages[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
 		
 			for(byte n=0;n<LudoGame.turnState;n++){
 			// Pawns wait off the board in a row, each one 1.1 cells to the right of the previous.
-			pawns[n]=new Token(pawnGroup,v.a(LudoGame.assetRoot+"cir"+(n*2)+".png",assets),n,boardX+(cellSize*1.1f*(n)),LudoGame.designHeight*0.24f,cellSize,cellSize,1f,true,i.disabled);
+			pawns[n]=new Token(pawnGroup,GameUtils.getTexture(LudoGame.assetRoot+"cir"+(n*2)+".png",assets),n,boardX+(cellSize*1.1f*(n)),LudoGame.designHeight*0.24f,cellSize,cellSize,1f,true,i.disabled);
 			}
 		}
 		
 		else{
-		playerIcons[0]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[0]+".png",boardX,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
-		playerIcons[1]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",boardX,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
-		playerIcons[2]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[2]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		playerIcons[0]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[0]+".png",boardX,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		playerIcons[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",boardX,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		playerIcons[2]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[2]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
 
-		if(LudoGame.turnState==4)playerIcons[3]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[3]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		if(LudoGame.turnState==4)playerIcons[3]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[3]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
 			
-		diceImages[0]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
-		diceImages[1]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
-		diceImages[2]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[2]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
+		diceImages[0]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
+		diceImages[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
+		diceImages[2]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[2]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
 	
-		if(LudoGame.turnState==4)diceImages[3]=(((c.b.a.g.a.b.c_2) v.a(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[3]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
+		if(LudoGame.turnState==4)diceImages[3]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[3]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
 		
 			for(byte n=0;n<LudoGame.turnState;n++){
-			pawns[n]=new Token(pawnGroup,v.a(LudoGame.assetRoot+LudoGame.playerTags[n]+".png",assets),n,boardX+(cellSize*1.1f*(n)),LudoGame.designHeight*0.24f,cellSize,cellSize,1f,true,i.disabled);
+			pawns[n]=new Token(pawnGroup,GameUtils.getTexture(LudoGame.assetRoot+LudoGame.playerTags[n]+".png",assets),n,boardX+(cellSize*1.1f*(n)),LudoGame.designHeight*0.24f,cellSize,cellSize,1f,true,i.disabled);
 			}
 		}
 		
 		//set player names, respective to turn state
-		v.a(boardGroup,LudoGame.playerNames[0].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[0].j+LudoGame.designWidth*0.22f,playerIcons[0].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
+		GameUtils.addLabel(boardGroup,LudoGame.playerNames[0].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[0].j+LudoGame.designWidth*0.22f,playerIcons[0].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
 
-		if(LudoGame.turnState==2)v.a(boardGroup,LudoGame.playerNames[1].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[1].j+LudoGame.designWidth*0.22f,playerIcons[1].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
-		else for(byte n=1;n<LudoGame.turnState;n++)v.a(boardGroup,LudoGame.playerNames[n].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[n].j+LudoGame.designWidth*0.22f,playerIcons[n].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
+		if(LudoGame.turnState==2)GameUtils.addLabel(boardGroup,LudoGame.playerNames[1].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[1].j+LudoGame.designWidth*0.22f,playerIcons[1].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
+		else for(byte n=1;n<LudoGame.turnState;n++)GameUtils.addLabel(boardGroup,LudoGame.playerNames[n].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[n].j+LudoGame.designWidth*0.22f,playerIcons[n].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
 
 		for(byte n=0;n<LudoGame.turnState;n++){
 			//setup player labels	
@@ -458,14 +458,14 @@ public class GameScreen2 extends g_2 implements m {
 		position.a=playerIcons[currentPlayer].j+cellSize*0.1f;
 		position.b=playerIcons[currentPlayer].k+cellSize*0.15f;
 		
-		marker = (c.b.a.g.a.b.c_2) v.a(pawnGroup,LudoGame.assetRoot + diceRoll +".png",position.a,position.b,cellSize*1.5f,cellSize*1.5f,1f,1f,true,i.disabled,assets);
+		marker = (c.b.a.g.a.b.c_2) GameUtils.addImage(pawnGroup,LudoGame.assetRoot + diceRoll +".png",position.a,position.b,cellSize*1.5f,cellSize*1.5f,1f,1f,true,i.disabled,assets);
 		marker.f_3="animation";
 		
 		//animation drawn at the marker position
 		animator= new PawnAnimation(pawnGroup,frames,0.1f,c.b.a.e.a.a_2.a_3.NORMAL, marker.j,marker.k,cellSize*1.5f,cellSize*1.5f);
 
 		//show board image
-		v.a(pawnGroup,LudoGame.assetRoot+"snakebg.jpg",boardX,boardY,cellSize*10f,cellSize*10f,1f,1f,true,i.disabled,assets);
+		GameUtils.addImage(pawnGroup,LudoGame.assetRoot+"snakebg.jpg",boardX,boardY,cellSize*10f,cellSize*10f,1f,1f,true,i.disabled,assets);
 	
 		nextTurn(false);
 	
@@ -474,8 +474,8 @@ public class GameScreen2 extends g_2 implements m {
 		
 		//set listener
 		c.b.a.i[] processors={this,stage};
-		v.l.a(new h_2(processors));
-		v.l.a(true);
+		GameUtils.input.a(new h_2(processors));
+		GameUtils.input.a(true);
 			
 	}
 
@@ -561,14 +561,14 @@ public class GameScreen2 extends g_2 implements m {
 			}
 		
 		//moves pawn along step count to new position
-		c.b.a.g.a.a.m sequence=v.a(v.a(new IncrementMoveTask(this,pawn)),v.b(0.25f));
+		c.b.a.g.a.a.m sequence=GameUtils.sequence(GameUtils.run(new IncrementMoveTask(this,pawn)),GameUtils.delay(0.25f));
 
-		c.b.a.g.a.a.h repeat = v.a(c.b.a.g.a.a.h.class);
+		c.b.a.g.a.a.h repeat = GameUtils.action(c.b.a.g.a.a.h.class);
 
 		repeat.a(distance);		
 		repeat.a(sequence);
 		
-		pawn.a(v.a(repeat,v.a(new MoveTask(this,pawn,distance))));	
+		pawn.a(GameUtils.sequence(repeat,GameUtils.run(new MoveTask(this,pawn,distance))));	
 		
 	}
 	
@@ -576,9 +576,9 @@ public class GameScreen2 extends g_2 implements m {
 	@Override
 	public void a(float delta) {
 		
-		 ((AndroidGL20) v.o).glClearColor(0f,0f,0f, 1f);
+		 ((AndroidGL20) GameUtils.gl).glClearColor(0f,0f,0f, 1f);
 		//color buffer bit
-		((AndroidGL20) v.o).glClear(16384);
+		((AndroidGL20) GameUtils.gl).glClear(16384);
 
 		// While paused, both scenes are still drawn but not updated.
 		if(!paused){      
@@ -605,7 +605,7 @@ public class GameScreen2 extends g_2 implements m {
 		setPawnPosition(token.score);
 		
 		// Reaches the tile in 0.15s.
-		token.a(v.a(offset[0],offset[1]+(0f*cellSize),0.15f, r.b));
+		token.a(GameUtils.moveTo(offset[0],offset[1]+(0f*cellSize),0.15f, r.b));
 
 	}
 

@@ -93,17 +93,17 @@ public class LudoScreen
      * tenth of cellSize on each axis.
      */
     public void positionHighlight(ChildNode node) {
-        node.root.a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.d(1.1F, 1.1F, 0.2F), b.a.d.a.v.d(1.0F, 1.0F, 0.2F))));
+        node.root.a(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.scaleTo(1.1F, 1.1F, 0.2F), b.a.d.a.GameUtils.scaleTo(1.0F, 1.0F, 0.2F))));
         node.background.h_3 = true;
         node.background.i();
         node.background.p_2 = node.root.p_2;
         node.background.q = node.root.q;
         node.background.b(node.root.j - cellSize * 0.1F, node.root.k - cellSize * 0.1F);
-        c.b.a.g.a.a.i rotate = b.a.d.a.v.a(c.b.a.g.a.a.i.class);
+        c.b.a.g.a.a.i rotate = b.a.d.a.GameUtils.action(c.b.a.g.a.a.i.class);
         rotate.k = 90.0F;
         rotate.d = 0.35F;
         rotate.f = null;
-        node.background.a(b.a.d.a.v.a(b.a.d.a.v.b(rotate)));
+        node.background.a(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(rotate)));
     }
 
     @Override
@@ -224,8 +224,8 @@ public class LudoScreen
             ((c.b.a.c.a.x) LudoGame.diceSound).b();
         }
         if (this.diceButton != null) {
-            this.diceButton.a(b.a.d.a.v.a(b.a.d.a.v.b(0.39999998F), b.a.d.a.v.a(new RollDiceAction(this)),
-                    b.a.d.a.v.b(0.51F), b.a.d.a.v.a(new TurnAdvanceAction(this))));
+            this.diceButton.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.delay(0.39999998F), b.a.d.a.GameUtils.run(new RollDiceAction(this)),
+                    b.a.d.a.GameUtils.delay(0.51F), b.a.d.a.GameUtils.run(new TurnAdvanceAction(this))));
         }
     }
 
@@ -250,10 +250,10 @@ public class LudoScreen
                 this.rightSelector.h_3 = false;
             }
 
-            c.b.a.g.a.b.c_2 diceButton2 = b.a.d.a.v.a(this.resultGroup, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -LudoGame.designHeight * LudoGame.pixelScale, LudoGame.pixelScale * 2.0F * LudoGame.designWidth, LudoGame.pixelScale * 2.0F * LudoGame.designHeight, 1.0F, false, c.b.a.g.a.i.disabled, null, this.atlas);
+            c.b.a.g.a.b.c_2 diceButton2 = b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -LudoGame.designHeight * LudoGame.pixelScale, LudoGame.pixelScale * 2.0F * LudoGame.designWidth, LudoGame.pixelScale * 2.0F * LudoGame.designHeight, 1.0F, false, c.b.a.g.a.i.disabled, null, this.atlas);
 
-            b.a.d.a.v.a(this.resultGroup, LudoGame.assetRoot + LudoGame.backgroundFile, LudoGame.designWidth * 0.1F, LudoGame.designHeight * 0.45F, LudoGame.designWidth * 0.8F, LudoGame.designWidth * 0.35F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
-            b.a.d.a.v.a(this.resultGroup, LudoGame.assetRoot + "win.png", LudoGame.designWidth * 0.01F, LudoGame.designHeight * 0.6F, LudoGame.designWidth * 0.98F, LudoGame.designWidth * 0.23F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+            b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + LudoGame.backgroundFile, LudoGame.designWidth * 0.1F, LudoGame.designHeight * 0.45F, LudoGame.designWidth * 0.8F, LudoGame.designWidth * 0.35F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+            b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + "win.png", LudoGame.designWidth * 0.01F, LudoGame.designHeight * 0.6F, LudoGame.designWidth * 0.98F, LudoGame.designWidth * 0.23F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
 
             // The winner is the first track with rank 1; if no track has it, no WIN line is shown.
             int win = -1;
@@ -264,20 +264,20 @@ public class LudoScreen
                 }
             }
             if (win >= 0) {
-                b.a.d.a.v.a(this.resultGroup, " " + this.pieces[win].text + " WIN", LudoGame.fontLarge, c.b.a.e.a_2.c_3, 0.46F * LudoGame.designWidth, 0.665F * LudoGame.designHeight, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+                b.a.d.a.GameUtils.addLabel(this.resultGroup, " " + this.pieces[win].text + " WIN", LudoGame.fontLarge, c.b.a.e.a_2.c_3, 0.46F * LudoGame.designWidth, 0.665F * LudoGame.designHeight, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             }
 
             String[] buttons = { "Home", "Replay" };
             for (byte i = 0; i < buttons.length; i = (byte) (i + 1)) {
                 // The two buttons sit at 0.15 and 0.60 design widths, 0.45 apart; their
                 // lower-cased captions, "home" and "replay", are passed as button names.
-                c.b.a.g.a.b_2 btn = b.a.d.a.v.a(this.resultGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.15F + LudoGame.designWidth * 0.45F * i, LudoGame.designHeight * 0.48F, LudoGame.designWidth * 0.25F, LudoGame.designWidth * 0.12F, 1.0F, true, c.b.a.g.a.i.enabled, buttons[i].toLowerCase(), this.atlas);
-                btn.t = b.a.d.a.v.a(this.resultGroup, buttons[i], LudoGame.fontLarge, c.b.a.e.a_2.c_3, btn.j + btn.l * 0.4F, btn.k + btn.m_2 * 0.42F, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
+                c.b.a.g.a.b_2 btn = b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.15F + LudoGame.designWidth * 0.45F * i, LudoGame.designHeight * 0.48F, LudoGame.designWidth * 0.25F, LudoGame.designWidth * 0.12F, 1.0F, true, c.b.a.g.a.i.enabled, buttons[i].toLowerCase(), this.atlas);
+                btn.t = b.a.d.a.GameUtils.addCaption(this.resultGroup, buttons[i], LudoGame.fontLarge, c.b.a.e.a_2.c_3, btn.j + btn.l * 0.4F, btn.k + btn.m_2 * 0.42F, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
             }
 
             this.resultGroup.a(new HomeButtonListener(this));
 
-            this.resultGroup.a(b.a.d.a.v.a(b.a.d.a.v.a(0.0F, 0.0F, 0.45F, c.b.a.f.r.c_3), b.a.d.a.v.a(new StartAction(this, diceButton2))));
+            this.resultGroup.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveTo(0.0F, 0.0F, 0.45F, c.b.a.f.r.c_3), b.a.d.a.GameUtils.run(new StartAction(this, diceButton2))));
         }
     }
 
@@ -291,21 +291,21 @@ public class LudoScreen
             this.stage.e.b(this.endDialog);
 
             this.endDialog.b(-LudoGame.designWidth * LudoGame.pixelScale, 0.0F);
-            c.b.a.g.a.b.c_2 diceButton2 = b.a.d.a.v.a(this.endDialog, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -LudoGame.designHeight * LudoGame.pixelScale, LudoGame.designWidth * (LudoGame.pixelScale * 2.0F), LudoGame.pixelScale * 2.0F * LudoGame.designHeight, 1.0F, false, c.b.a.g.a.i.enabled, null, this.atlas);
+            c.b.a.g.a.b.c_2 diceButton2 = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -LudoGame.designHeight * LudoGame.pixelScale, LudoGame.designWidth * (LudoGame.pixelScale * 2.0F), LudoGame.pixelScale * 2.0F * LudoGame.designHeight, 1.0F, false, c.b.a.g.a.i.enabled, null, this.atlas);
 
-            b.a.d.a.v.a(this.endDialog, LudoGame.assetRoot + "dialog.png", LudoGame.designWidth * 0.025F, LudoGame.designHeight * 0.42F, LudoGame.designWidth * 0.95F, LudoGame.designWidth * 0.45F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.atlas);
+            b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "dialog.png", LudoGame.designWidth * 0.025F, LudoGame.designHeight * 0.42F, LudoGame.designWidth * 0.95F, LudoGame.designWidth * 0.45F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.atlas);
 
-            b.a.d.a.v.a(this.endDialog, "End  Current  Progress ?", LudoGame.fontHuge, c.b.a.e.a_2.c_3, LudoGame.designWidth * 0.49F, LudoGame.designHeight * 0.6F, LudoGame.designWidth * 0.02F, 1, true, c.b.a.g.a.i.disabled);
+            b.a.d.a.GameUtils.addLabel(this.endDialog, "End  Current  Progress ?", LudoGame.fontHuge, c.b.a.e.a_2.c_3, LudoGame.designWidth * 0.49F, LudoGame.designHeight * 0.6F, LudoGame.designWidth * 0.02F, 1, true, c.b.a.g.a.i.disabled);
 
-            c.b.a.g.a.b_2 homeBtn = b.a.d.a.v.a(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.11F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "home", this.atlas);
-            homeBtn.t = b.a.d.a.v.a(this.endDialog, "Home", LudoGame.fontLarge, c.b.a.e.a_2.c_3, homeBtn.l * 0.37F + homeBtn.j, homeBtn.m_2 * 0.39F + homeBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
+            c.b.a.g.a.b_2 homeBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.11F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "home", this.atlas);
+            homeBtn.t = b.a.d.a.GameUtils.addCaption(this.endDialog, "Home", LudoGame.fontLarge, c.b.a.e.a_2.c_3, homeBtn.l * 0.37F + homeBtn.j, homeBtn.m_2 * 0.39F + homeBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
 
-            c.b.a.g.a.b_2 backBtn = b.a.d.a.v.a(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.71F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "back", this.atlas);
-            backBtn.t = b.a.d.a.v.a(this.endDialog, "Back", LudoGame.fontLarge, c.b.a.e.a_2.c_3, backBtn.l * 0.37F + backBtn.j, backBtn.m_2 * 0.39F + backBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
+            c.b.a.g.a.b_2 backBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.71F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "back", this.atlas);
+            backBtn.t = b.a.d.a.GameUtils.addCaption(this.endDialog, "Back", LudoGame.fontLarge, c.b.a.e.a_2.c_3, backBtn.l * 0.37F + backBtn.j, backBtn.m_2 * 0.39F + backBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
 
             // The button is named "son" when sound plays and "soff" when muted.
-            c.b.a.g.a.b_2 sndBtn = b.a.d.a.v.a(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.41F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, !LudoGame.sound ? "son" : "soff", this.atlas);
-            sndBtn.t = b.a.d.a.v.a(this.endDialog, "Sound", LudoGame.fontLarge, c.b.a.e.a_2.c_3, sndBtn.l * 0.37F + sndBtn.j, sndBtn.m_2 * 0.39F + sndBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
+            c.b.a.g.a.b_2 sndBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.41F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, !LudoGame.sound ? "son" : "soff", this.atlas);
+            sndBtn.t = b.a.d.a.GameUtils.addCaption(this.endDialog, "Sound", LudoGame.fontLarge, c.b.a.e.a_2.c_3, sndBtn.l * 0.37F + sndBtn.j, sndBtn.m_2 * 0.39F + sndBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
             // Grey out the sound button and its label while muted
             if (LudoGame.sound) {
                 sndBtn.s_2.b(c.b.a.e.a_2.f);
@@ -314,11 +314,11 @@ public class LudoScreen
             // The Finish button appears only when finishState is above 0, just below the Sound
             // button.
             if (finishState > 0) {
-                c.b.a.g.a.b_2 finishBtn = b.a.d.a.v.a(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.41F, LudoGame.designHeight * 0.42F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "finish", this.atlas);
-                finishBtn.t = b.a.d.a.v.a(this.endDialog, "Finish", LudoGame.fontLarge, c.b.a.e.a_2.c_3, finishBtn.l * 0.35F + finishBtn.j, finishBtn.m_2 * 0.36F + finishBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
+                c.b.a.g.a.b_2 finishBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.41F, LudoGame.designHeight * 0.42F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "finish", this.atlas);
+                finishBtn.t = b.a.d.a.GameUtils.addCaption(this.endDialog, "Finish", LudoGame.fontLarge, c.b.a.e.a_2.c_3, finishBtn.l * 0.35F + finishBtn.j, finishBtn.m_2 * 0.36F + finishBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
             }
 
-            this.endDialog.a(b.a.d.a.v.a(b.a.d.a.v.a(0.0F, 0.0F, 0.35F, c.b.a.f.r.c_3), b.a.d.a.v.a(new DiceRollAction(this, diceButton2))));
+            this.endDialog.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveTo(0.0F, 0.0F, 0.35F, c.b.a.f.r.c_3), b.a.d.a.GameUtils.run(new DiceRollAction(this, diceButton2))));
         }
     }
 
@@ -332,7 +332,7 @@ public class LudoScreen
         // Six frames, spr0 to spr5, make up the roll animation.
         this.diceFrames = new c.b.a.e.a.o[6];
         for (int k = 0; k < 6; k++) {
-            this.diceFrames[k] = new c.b.a.e.a.o(b.a.d.a.v.a(LudoGame.assetRoot + "spr" + k + ".png", this.atlas));
+            this.diceFrames[k] = new c.b.a.e.a.o(b.a.d.a.GameUtils.getTexture(LudoGame.assetRoot + "spr" + k + ".png", this.atlas));
         }
 
         // numPlayers is set to 15 and used here as the number of cells across the board. With a
@@ -345,50 +345,50 @@ public class LudoScreen
         boardTop = LudoGame.designHeight - (LudoGame.designHeight - LudoGame.designWidth) / 2.0F;
         this.boardGroup.g_3 = c.b.a.g.a.i.disabled;
 
-        b.a.d.a.v.a(this.backgroundGroup, LudoGame.assetRoot + LudoGame.backgroundFile, 0.0F, 0.0F, LudoGame.designWidth, LudoGame.designHeight, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+        b.a.d.a.GameUtils.addImage(this.backgroundGroup, LudoGame.assetRoot + LudoGame.backgroundFile, 0.0F, 0.0F, LudoGame.designWidth, LudoGame.designHeight, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
 
-        c.b.a.g.a.b_2 rc = b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.375F, LudoGame.designHeight * 0.92F, LudoGame.designWidth * 0.25F, LudoGame.designWidth * 0.12F, 1.0F, true, c.b.a.g.a.i.enabled, "setting", this.atlas);
+        c.b.a.g.a.b_2 rc = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.375F, LudoGame.designHeight * 0.92F, LudoGame.designWidth * 0.25F, LudoGame.designWidth * 0.12F, 1.0F, true, c.b.a.g.a.i.enabled, "setting", this.atlas);
 
-        rc.t = b.a.d.a.v.a(this.menuGroup, "Setting", LudoGame.fontLarge, c.b.a.e.a_2.c_3, rc.l * 0.4F + rc.j, rc.m_2 * 0.42F + rc.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
+        rc.t = b.a.d.a.GameUtils.addCaption(this.menuGroup, "Setting", LudoGame.fontLarge, c.b.a.e.a_2.c_3, rc.l * 0.4F + rc.j, rc.m_2 * 0.42F + rc.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
 
         // The board image is a square of side designWidth minus both margins, with its top edge
         // one margin below boardTop.
-        b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + "ludobgnew.png", cellMargin, boardTop - (LudoGame.designWidth - cellMargin), LudoGame.designWidth - cellMargin * 2.0F, LudoGame.designWidth - cellMargin * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.atlas).c(LudoGame.rolls * 90);
+        b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "ludobgnew.png", cellMargin, boardTop - (LudoGame.designWidth - cellMargin), LudoGame.designWidth - cellMargin * 2.0F, LudoGame.designWidth - cellMargin * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.atlas).c(LudoGame.rolls * 90);
 
         // turnState is the number of tracks; the filling code below covers only 2, 3 and 4, so
         // other values leave null entries or write past the arrays.
         this.pieces = new Track[LudoGame.turnState];
         this.playerIcons = new c.b.a.g.a.b.c_2[LudoGame.turnState];
         if (LudoGame.turnState == 2) {
-            this.playerIcons[0] = b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[0] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
-            this.playerIcons[1] = b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[1] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+            this.playerIcons[0] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[0] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+            this.playerIcons[1] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[1] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
         } else if (LudoGame.turnState >= 3) {
-            this.playerIcons[0] = b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[0] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
-            this.playerIcons[1] = b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[1] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
-            this.playerIcons[2] = b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[2] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+            this.playerIcons[0] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[0] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+            this.playerIcons[1] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[1] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+            this.playerIcons[2] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[2] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
             if (LudoGame.turnState > 3) {
-                this.playerIcons[3] = b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[3] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+                this.playerIcons[3] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[3] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
             }
         }
 
         this.nameLabels = new c.b.a.g.a.b.d[LudoGame.turnState];
         if (LudoGame.turnState == 2) {
-            this.nameLabels[0] = b.a.d.a.v.a(this.menuGroup, LudoGame.playerNames[0].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 2.4F, boardTop - cellSize * 16.25F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
-            this.nameLabels[1] = b.a.d.a.v.a(this.menuGroup, LudoGame.playerNames[1].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 11.3F, boardTop - cellSize * 0.1F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+            this.nameLabels[0] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[0].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 2.4F, boardTop - cellSize * 16.25F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+            this.nameLabels[1] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[1].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 11.3F, boardTop - cellSize * 0.1F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
         } else {
-            this.nameLabels[0] = b.a.d.a.v.a(this.menuGroup, LudoGame.playerNames[0].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 2.4F, boardTop - cellSize * 16.25F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
-            this.nameLabels[1] = b.a.d.a.v.a(this.menuGroup, LudoGame.playerNames[1].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 2.4F, boardTop - cellSize * 0.1F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
-            this.nameLabels[2] = b.a.d.a.v.a(this.menuGroup, LudoGame.playerNames[2].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 11.3F, boardTop - cellSize * 0.1F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+            this.nameLabels[0] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[0].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 2.4F, boardTop - cellSize * 16.25F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+            this.nameLabels[1] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[1].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 2.4F, boardTop - cellSize * 0.1F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+            this.nameLabels[2] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[2].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 11.3F, boardTop - cellSize * 0.1F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             if (LudoGame.turnState == 4) {
-                this.nameLabels[3] = b.a.d.a.v.a(this.menuGroup, LudoGame.playerNames[3].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 11.3F, boardTop - cellSize * 16.25F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+                this.nameLabels[3] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[3].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 11.3F, boardTop - cellSize * 16.25F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             }
         }
 
-        this.leftSelector = b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + "select.png", 0.0F, 0.0F, cellSize * 2.0F, cellSize * 1.3F, 1.0F, 1.0F, false, c.b.a.g.a.i.disabled, this.atlas);
-        this.rightSelector = b.a.d.a.v.a(this.menuGroup, LudoGame.assetRoot + "select.png", 0.0F, 0.0F, cellSize * 2.0F, cellSize * 1.3F, 1.0F, 1.0F, false, c.b.a.g.a.i.disabled, this.atlas, true, false);
+        this.leftSelector = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "select.png", 0.0F, 0.0F, cellSize * 2.0F, cellSize * 1.3F, 1.0F, 1.0F, false, c.b.a.g.a.i.disabled, this.atlas);
+        this.rightSelector = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "select.png", 0.0F, 0.0F, cellSize * 2.0F, cellSize * 1.3F, 1.0F, 1.0F, false, c.b.a.g.a.i.disabled, this.atlas, true, false);
 
         // The first dice face shown is a random file from 1.png to 6.png.
-        this.diceButton = b.a.d.a.v.a(this.boardGroup, LudoGame.assetRoot + (LudoGame.random
+        this.diceButton = b.a.d.a.GameUtils.addImage(this.boardGroup, LudoGame.assetRoot + (LudoGame.random
             .nextInt(6) + 1) + ".png", LudoGame.designWidth * 0.5F - cellSize, LudoGame.designHeight * 0.1F, cellSize * 1.8F, cellSize * 1.8F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
         this.diceAnimation = new PawnAnimation(this.boardGroup, this.diceFrames, 0.1F, c.b.a.e.a.a_2.a_3.NORMAL, LudoGame.designWidth * 0.5F - cellSize, LudoGame.designHeight * 0.1F, cellSize * 1.8F, cellSize * 1.8F);
         this.diceButton.f_3 = "diceanim";
@@ -425,10 +425,10 @@ public class LudoScreen
 
         changeTurn(false);
 
-        f_2 input = b.a.d.a.v.l;
+        f_2 input = b.a.d.a.GameUtils.input;
         c.b.a.i[] processors = { this, this.stage };
         input.a(new h_2(processors));
-        b.a.d.a.v.l.a(true);
+        b.a.d.a.GameUtils.input.a(true);
     }
 
     /**
@@ -475,9 +475,9 @@ public class LudoScreen
             // Only the selector just shown gets the side-to-side motion of one cellSize each way,
             // 0.25 per leg.
             if (this.leftSelector != null && this.leftSelector.h_3) {
-                this.leftSelector.a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.a(cellSize, 0.0F, 0.25F), b.a.d.a.v.a(-cellSize, 0.0F, 0.25F))));
+                this.leftSelector.a(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveBy(cellSize, 0.0F, 0.25F), b.a.d.a.GameUtils.moveBy(-cellSize, 0.0F, 0.25F))));
             } else if (this.rightSelector != null && this.rightSelector.h_3) {
-                this.rightSelector.a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.a(cellSize, 0.0F, 0.25F), b.a.d.a.v.a(-cellSize, 0.0F, 0.25F))));
+                this.rightSelector.a(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveBy(cellSize, 0.0F, 0.25F), b.a.d.a.GameUtils.moveBy(-cellSize, 0.0F, 0.25F))));
             }
 
             // The dice sits on the current player's icon, nudged by 0.1 and 0.15 of a cell, and
@@ -634,8 +634,8 @@ public class LudoScreen
      */
     @Override
     public void a(float delta) {
-        ((AndroidGL20) b.a.d.a.v.o).glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-        ((AndroidGL20) b.a.d.a.v.o).glClear(16384);
+        ((AndroidGL20) b.a.d.a.GameUtils.gl).glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+        ((AndroidGL20) b.a.d.a.GameUtils.gl).glClear(16384);
 
         if (!this.paused) {
             LudoGame.mainScene.h();

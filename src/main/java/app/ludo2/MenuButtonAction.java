@@ -1,7 +1,7 @@
 package app.ludo2;
 
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 import c.b.a.g.a.b_2;
 
 /**
@@ -18,19 +18,19 @@ public class MenuButtonAction implements Runnable {
 			owner.game.showExitDialog();
 		} else if ("reset".equalsIgnoreCase(button.f_3)) {
 			LudoGame.mainScene.e.a(
-				v.a(
-					v.d(0.35f),
-					v.c(0.35f)
+				GameUtils.sequence(
+					GameUtils.fadeOut(0.35f),
+					GameUtils.fadeIn(0.35f)
 				)
 			);
 
 			// RestartGameAction sits between the two 0.35f steps on the screen stage. mainScene
 			// gets only the two steps.
 			owner.game.game.e.a(
-				v.a(
-					v.d(0.35f),
-					v.a(new RestartGameAction(this)),
-					v.c(0.35f)
+				GameUtils.sequence(
+					GameUtils.fadeOut(0.35f),
+					GameUtils.run(new RestartGameAction(this)),
+					GameUtils.fadeIn(0.35f)
 				)
 			);
 		}

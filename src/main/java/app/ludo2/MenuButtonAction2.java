@@ -2,7 +2,7 @@ package app.ludo2;
 
 import app.ludo.GameCallback;
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 /**
  * Runs after a menu button's press animation and dispatches on the button's f_3 tag. Sound tags
@@ -42,7 +42,7 @@ public class MenuButtonAction2 implements Runnable {
                 // at the end.
                 GameCallback callback = LudoGame.current.callback;
                 if (callback != null && callback.getRateLink() != null)
-                    ((c.b.a.c.a.u) v.n_2).a(LudoGame.current.callback.getRateLink());
+                    ((c.b.a.c.a.u) GameUtils.net).a(LudoGame.current.callback.getRateLink());
                 handler.screen.backPressed = false;
                 handler.screen.buttonGroup.g_3 = c.b.a.g.a.i.enabled;
                 return;
@@ -51,14 +51,14 @@ public class MenuButtonAction2 implements Runnable {
                 // moves is 0 here, 1 for snake and 2 for tictac, so the level code can tell
                 // the modes apart.
                 LudoGame.moves = 0;
-                // OpenLevelAction runs between the v.d(0.25f) and v.c(0.25f) steps. Returning
+                // OpenLevelAction runs between the fadeOut(0.25f) and fadeIn(0.25f) steps. Returning
                 // leaves buttonGroup disabled and backPressed true, so further menu presses stay
                 // blocked.
-                LudoGame.mainScene.e.a(v.a(v.d(0.25f), v.c(0.25f)));
-                handler.screen.game.e.a(v.a(
-                        v.d(0.25f),
-                        v.a(new OpenLevelAction(this)),
-                        v.c(0.25f)));
+                LudoGame.mainScene.e.a(GameUtils.sequence(GameUtils.fadeOut(0.25f), GameUtils.fadeIn(0.25f)));
+                handler.screen.game.e.a(GameUtils.sequence(
+                        GameUtils.fadeOut(0.25f),
+                        GameUtils.run(new OpenLevelAction(this)),
+                        GameUtils.fadeIn(0.25f)));
                 return;
             }
             else if("tictac".equalsIgnoreCase(actor.f_3)) {
@@ -80,75 +80,75 @@ public class MenuButtonAction2 implements Runnable {
                     screen.overlay.g_3 = c.b.a.g.a.i.disabled;
                     // Starts one scaled width and height below the origin and spans twice each, so
                     // it covers -W..+W and -H..+H.
-                    c.b.a.g.a.b.c_2 dim = v.a(
+                    c.b.a.g.a.b.c_2 dim = GameUtils.addImage(
                         screen.overlay, LudoGame.assetRoot+"dark.png",
                         -LudoGame.designWidth*LudoGame.pixelScale,
                         -LudoGame.designHeight*LudoGame.pixelScale,
                         2*LudoGame.pixelScale*LudoGame.designWidth,
                         2*LudoGame.pixelScale*LudoGame.designHeight,
                         1f, false, c.b.a.g.a.i.disabled, null, screen.assets);
-                    v.a(screen.overlay, LudoGame.assetRoot+"dialog.png", c.b.a.e.a_2.c_3,
+                    GameUtils.addTintedImage(screen.overlay, LudoGame.assetRoot+"dialog.png", c.b.a.e.a_2.c_3,
                             0.01f*LudoGame.designWidth, 0.22f*LudoGame.designHeight, 0.98f*LudoGame.designWidth, 1.03f*LudoGame.designWidth, 1f, true, c.b.a.g.a.i.disabled,
                             null, screen.assets);
-                    c.b.a.g.a.b_2 cross = v.a(screen.overlay, LudoGame.assetRoot+"btn1.png", 0.86f*LudoGame.designWidth, 0.725f*LudoGame.designHeight,
+                    c.b.a.g.a.b_2 cross = GameUtils.addImage(screen.overlay, LudoGame.assetRoot+"btn1.png", 0.86f*LudoGame.designWidth, 0.725f*LudoGame.designHeight,
                             0.12f*LudoGame.designWidth, 0.1f*LudoGame.designWidth, 1f, true, c.b.a.g.a.i.enabled, "close", screen.assets);
-                    cross.t = v.a(screen.overlay, "X", LudoGame.fontLarge, c.b.a.e.a_2.c_3, cross.j+cross.l*0.3f,
+                    cross.t = GameUtils.addCaption(screen.overlay, "X", LudoGame.fontLarge, c.b.a.e.a_2.c_3, cross.j+cross.l*0.3f,
                             cross.k+cross.m_2*.37f, 0.05f*LudoGame.designWidth, true, c.b.a.g.a.i.disabled, false, 2, "");
-                    v.a(screen.overlay, "Select    Mode", LudoGame.fontHuge, LudoGame.fillColor, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight,
+                    GameUtils.addLabel(screen.overlay, "Select    Mode", LudoGame.fontHuge, LudoGame.fillColor, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight,
                             0.02f*LudoGame.designWidth, 1, true, c.b.a.g.a.i.disabled);
                     final c.b.a.g.a.b.c_2[] mode = new c.b.a.g.a.b.c_2[2];
                     // Tags are "mode0" ("Vs. Cpu") and "mode1" ("Vs. User").
                     for (byte i = 0; i < mode.length; i++) {
-                        mode[i] = v.a(screen.overlay, LudoGame.assetRoot+"btn1.png", left+xOffset*i, bottom,
+                        mode[i] = GameUtils.addImage(screen.overlay, LudoGame.assetRoot+"btn1.png", left+xOffset*i, bottom,
                                 width, 0.125f*LudoGame.designWidth, 1f, true, c.b.a.g.a.i.enabled, "mode" + i, screen.assets);
-                        mode[i].t = v.a(screen.overlay, (i==0?"Vs. Cpu":"Vs. User"), LudoGame.fontLarge, c.b.a.e.a_2.c_3, mode[i].j+mode[i].l*.4f,
+                        mode[i].t = GameUtils.addCaption(screen.overlay, (i==0?"Vs. Cpu":"Vs. User"), LudoGame.fontLarge, c.b.a.e.a_2.c_3, mode[i].j+mode[i].l*.4f,
                                 mode[i].k+mode[i].m_2*0.45f, 0.05f*LudoGame.designWidth, true, c.b.a.g.a.i.disabled, false, 2, "");
                     }
                     // The board, colour and start widgets pass false where the mode row passes
                     // true. All of them go to MenuLayout.
-                    c.b.a.g.a.b.d selectTitle = v.a(screen.overlay, "Select   Your   Board", LudoGame.fontHuge, LudoGame.fillColor, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.14f*LudoGame.designHeight,
+                    c.b.a.g.a.b.d selectTitle = GameUtils.addLabel(screen.overlay, "Select   Your   Board", LudoGame.fontHuge, LudoGame.fillColor, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.14f*LudoGame.designHeight,
                             0.02f*LudoGame.designWidth, 1, false, c.b.a.g.a.i.disabled);
                     final c.b.a.g.a.b.c_2[] board = new c.b.a.g.a.b.c_2[3];
                     // Labels read 3 X 3, 4 X 4 and 5 X 5. x = 0.15W + 0.26W*i gives 0.15W, 0.41W
                     // and 0.67W.
                     for (byte i = 0; i < board.length; i++) {
-                        board[i] = v.a(screen.overlay, LudoGame.assetRoot+"btn1.png", 0.15f*LudoGame.designWidth+0.26f*LudoGame.designWidth*i, 0.715f*LudoGame.designHeight-0.24f*LudoGame.designHeight,
+                        board[i] = GameUtils.addImage(screen.overlay, LudoGame.assetRoot+"btn1.png", 0.15f*LudoGame.designWidth+0.26f*LudoGame.designWidth*i, 0.715f*LudoGame.designHeight-0.24f*LudoGame.designHeight,
                                 0.18f*LudoGame.designWidth, 0.12f*LudoGame.designWidth, 1f, false, c.b.a.g.a.i.enabled, "board" + i, screen.assets);
-                        board[i].t = v.a(screen.overlay, (i+3)+" X "+(i+3), LudoGame.fontLarge, c.b.a.e.a_2.c_3, board[i].j+board[i].l*.35f,
+                        board[i].t = GameUtils.addCaption(screen.overlay, (i+3)+" X "+(i+3), LudoGame.fontLarge, c.b.a.e.a_2.c_3, board[i].j+board[i].l*.35f,
                                 board[i].k+board[i].m_2*0.4f, 0.05f*LudoGame.designWidth, false, c.b.a.g.a.i.disabled, false, 2, "");
                     }
 
                     // Same height as the colour row (0.715H - 0.37H = 0.345H), from 0.15W to
                     // 0.85W.
-                    c.b.a.g.a.b.c_2 subPanel = v.a(screen.overlay, LudoGame.assetRoot+"dark.png", c.b.a.e.a_2.c_3,
+                    c.b.a.g.a.b.c_2 subPanel = GameUtils.addTintedImage(screen.overlay, LudoGame.assetRoot+"dark.png", c.b.a.e.a_2.c_3,
                             0.15f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.37f*LudoGame.designHeight, 0.7f*LudoGame.designWidth, 0.12f*LudoGame.designWidth, 1f, false,
                             c.b.a.g.a.i.disabled, null, screen.assets);
-                    c.b.a.g.a.b.d colorTitle = v.a(screen.overlay, "Select   Your   Color", LudoGame.fontHuge, LudoGame.fillColor, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.28f*LudoGame.designHeight,
+                    c.b.a.g.a.b.d colorTitle = GameUtils.addLabel(screen.overlay, "Select   Your   Color", LudoGame.fontHuge, LudoGame.fillColor, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.28f*LudoGame.designHeight,
                             0.02f*LudoGame.designWidth, 1, false, c.b.a.g.a.i.disabled);
                     final c.b.a.g.a.b.c_2[] type = new c.b.a.g.a.b.c_2[4];
                     // Images t0..t3 at x = 0.15W, 0.345W, 0.54W and 0.735W, tagged
                     // "color0".."color3".
                     for (byte i = 0; i < type.length; i++) {
-                        type[i] = v.a(screen.overlay, LudoGame.assetRoot+"t"+i+".png", 0.15f*LudoGame.designWidth+0.195f*LudoGame.designWidth*i, 0.715f*LudoGame.designHeight-0.37f*LudoGame.designHeight,
+                        type[i] = GameUtils.addImage(screen.overlay, LudoGame.assetRoot+"t"+i+".png", 0.15f*LudoGame.designWidth+0.195f*LudoGame.designWidth*i, 0.715f*LudoGame.designHeight-0.37f*LudoGame.designHeight,
                                 0.12f*LudoGame.designWidth, 0.12f*LudoGame.designWidth, 1f, false, c.b.a.g.a.i.enabled, "color" + i, screen.assets);
                     }
-                    final c.b.a.g.a.b.c_2 start = v.a(screen.overlay, LudoGame.assetRoot+"btn1.png", 0.35f*LudoGame.designWidth, 0.25f*LudoGame.designHeight,
+                    final c.b.a.g.a.b.c_2 start = GameUtils.addImage(screen.overlay, LudoGame.assetRoot+"btn1.png", 0.35f*LudoGame.designWidth, 0.25f*LudoGame.designHeight,
                             0.3f*LudoGame.designWidth, 0.14f*LudoGame.designWidth, 1f, false, c.b.a.g.a.i.enabled, "start", screen.assets);
-                    start.t = v.a(screen.overlay, "Start".toUpperCase(), LudoGame.fontHuge, c.b.a.e.a_2.c_3,
+                    start.t = GameUtils.addCaption(screen.overlay, "Start".toUpperCase(), LudoGame.fontHuge, c.b.a.e.a_2.c_3,
                             start.j + start.l * 0.4f, start.k + start.m_2 * 0.4f, 0.05f*LudoGame.designWidth, false, c.b.a.g.a.i.disabled, false, 2, "");
 
                     // MenuLayout receives every widget built above and runs after the 0.5f step.
-                    screen.overlay.a(v.a(v.a(0f,0f,0.5f, c.b.a.f.r.c_3),
-                            v.a(new MenuLayout(screen, dim, board, mode, selectTitle, colorTitle, subPanel, type, start))));
+                    screen.overlay.a(GameUtils.sequence(GameUtils.moveTo(0f,0f,0.5f, c.b.a.f.r.c_3),
+                            GameUtils.run(new MenuLayout(screen, dim, board, mode, selectTitle, colorTitle, subPanel, type, start))));
                 }
                 return;
             }
             else if("snake".equalsIgnoreCase(actor.f_3)) {
                 LudoGame.moves = 1;
-                handler.screen.game.e.a(v.a(
-                        v.d(0.25f),
-                        v.a(new OpenLevelTask(this)),
-                        v.c(0.25f)));
+                handler.screen.game.e.a(GameUtils.sequence(
+                        GameUtils.fadeOut(0.25f),
+                        GameUtils.run(new OpenLevelTask(this)),
+                        GameUtils.fadeIn(0.25f)));
                 return;
             }
             else {

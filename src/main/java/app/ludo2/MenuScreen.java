@@ -1,7 +1,7 @@
 package app.ludo2;
 
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 import c.b.a.g_2;
 import c.b.a.h_2;
 
@@ -116,16 +116,16 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 			 * dark background image
 			 */
 
-			final c.b.a.g.a.b.c_2 bg = v.a(exitDialog, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -1f * LudoGame.designHeight * LudoGame.pixelScale, (2f * LudoGame.designWidth) * LudoGame.pixelScale, (2f * LudoGame.designHeight) * LudoGame.pixelScale, 1, false, c.b.a.g.a.i.disabled, null, assets);
+			final c.b.a.g.a.b.c_2 bg = GameUtils.addImage(exitDialog, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -1f * LudoGame.designHeight * LudoGame.pixelScale, (2f * LudoGame.designWidth) * LudoGame.pixelScale, (2f * LudoGame.designHeight) * LudoGame.pixelScale, 1, false, c.b.a.g.a.i.disabled, null, assets);
 
 			/*
 			 * dialog box
 			 */
-			 v.a(exitDialog, LudoGame.assetRoot + "dialog.png", c.b.a.e.a_2.c_3, 0.025f * LudoGame.designWidth, 0.41f * LudoGame.designHeight, 0.95f * LudoGame.designWidth, 0.5f * LudoGame.designWidth, 1, true, c.b.a.g.a.i.disabled, null, assets);
+			 GameUtils.addTintedImage(exitDialog, LudoGame.assetRoot + "dialog.png", c.b.a.e.a_2.c_3, 0.025f * LudoGame.designWidth, 0.41f * LudoGame.designHeight, 0.95f * LudoGame.designWidth, 0.5f * LudoGame.designWidth, 1, true, c.b.a.g.a.i.disabled, null, assets);
 
 			// The same text is drawn twice, 0.002 design heights apart (0.6 and 0.598).
-			v.a(exitDialog, " Do You Want To Exit ? ", LudoGame.fontHuge, LudoGame.fillColor, LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.6f, LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
-			v.a(exitDialog, " Do You Want To Exit ? ", LudoGame.fontHuge, LudoGame.fillColor, LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.598f, LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
+			GameUtils.addLabel(exitDialog, " Do You Want To Exit ? ", LudoGame.fontHuge, LudoGame.fillColor, LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.6f, LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
+			GameUtils.addLabel(exitDialog, " Do You Want To Exit ? ", LudoGame.fontHuge, LudoGame.fillColor, LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.598f, LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
 			// Button i starts at 0.115 + 0.3 * i design widths, so at 0.115, 0.415 and 0.715; each
 			// is 0.17 wide, so the last ends at 0.885.
 			float x=0.3f;
@@ -144,15 +144,15 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 			for (byte i = 0; i < cmds.length; i++) {
 					// The lower-cased caption becomes the button's name, so changing an entry in
 					// cmds changes that name too.
-					b=v.a(exitDialog, LudoGame.assetRoot + "btn1.png", 0.115f * LudoGame.designWidth + LudoGame.designWidth * x * i, LudoGame.designHeight * y, LudoGame.designWidth * widht, LudoGame.designWidth * height, 1, true, c.b.a.g.a.i.enabled, cmds[i].toLowerCase(), assets);
+					b=GameUtils.addImage(exitDialog, LudoGame.assetRoot + "btn1.png", 0.115f * LudoGame.designWidth + LudoGame.designWidth * x * i, LudoGame.designHeight * y, LudoGame.designWidth * widht, LudoGame.designWidth * height, 1, true, c.b.a.g.a.i.enabled, cmds[i].toLowerCase(), assets);
 					// The caption is placed from the button just created, adding factors[0] of b.l
 					// and factors[1] of b.m_2, and is kept in b.t.
-					b.t = v.a(exitDialog, cmds[i], small, c.b.a.e.a_2.c_3, b.j + factors[0] * b.l, b.k + factors[1] * b.m_2, fontSize, true, c.b.a.g.a.i.disabled, false, 2, "");
+					b.t = GameUtils.addCaption(exitDialog, cmds[i], small, c.b.a.e.a_2.c_3, b.j + factors[0] * b.l, b.k + factors[1] * b.m_2, fontSize, true, c.b.a.g.a.i.disabled, false, 2, "");
 			}
 			// The dialog takes no touches until ShowChildrenAction runs after the 0.45 slide.
 			exitDialog.a(new TouchHandler(this, bg));
 			// slide the dialog in, then let its buttons react to touches
-			exitDialog.a(v.a(v.a(0.0F, 0.0F, .45f, c.b.a.f.r.c_3), v.a(new ShowChildrenAction(this, bg))));
+			exitDialog.a(GameUtils.sequence(GameUtils.moveTo(0.0F, 0.0F, .45f, c.b.a.f.r.c_3), GameUtils.run(new ShowChildrenAction(this, bg))));
 		}
 	}
 
@@ -203,21 +203,21 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 
 		// backgroundGroup lives on LudoGame.mainScene, which a() draws before game, so the
 		// background stays behind the buttons.
-		v.a(backgroundGroup, LudoGame.assetRoot + LudoGame.backgroundFile, 0, 0, LudoGame.designWidth, LudoGame.designHeight, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-		v.a(buttonGroup, LudoGame.assetRoot + "tn.png", LudoGame.designWidth * 0f, LudoGame.designHeight * 0.8f, LudoGame.designWidth * 1f, LudoGame.designWidth * 0.35f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-		v.a(buttonGroup, LudoGame.assetRoot + "icon1.png", LudoGame.designWidth * 0.05f, LudoGame.designHeight * 0.45f, LudoGame.designWidth * 0.45f, LudoGame.designWidth * 0.45f, 1, true, c.b.a.g.a.i.enabled, "ludo", assets);
-		v.a(buttonGroup, LudoGame.assetRoot + "icon2.png", LudoGame.designWidth  *0.6f, LudoGame.designHeight  *0.2f, LudoGame.designWidth  *0.35f, LudoGame.designWidth  *0.35f, 1, true, c.b.a.g.a.i.enabled, "tictac", assets);
+		GameUtils.addImage(backgroundGroup, LudoGame.assetRoot + LudoGame.backgroundFile, 0, 0, LudoGame.designWidth, LudoGame.designHeight, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+		GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "tn.png", LudoGame.designWidth * 0f, LudoGame.designHeight * 0.8f, LudoGame.designWidth * 1f, LudoGame.designWidth * 0.35f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+		GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "icon1.png", LudoGame.designWidth * 0.05f, LudoGame.designHeight * 0.45f, LudoGame.designWidth * 0.45f, LudoGame.designWidth * 0.45f, 1, true, c.b.a.g.a.i.enabled, "ludo", assets);
+		GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "icon2.png", LudoGame.designWidth  *0.6f, LudoGame.designHeight  *0.2f, LudoGame.designWidth  *0.35f, LudoGame.designWidth  *0.35f, 1, true, c.b.a.g.a.i.enabled, "tictac", assets);
 
-		c.b.a.g.a.b_2 rButton = v.a(buttonGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth  *0.17f, LudoGame.designHeight  *0.25f, LudoGame.designWidth  *0.17f, LudoGame.designWidth  *0.1f, 1, true, c.b.a.g.a.i.enabled, "exit", assets);
-		rButton.t = v.a(buttonGroup, "Exit", LudoGame.fontLarge, c.b.a.e.a_2.c_3, rButton.j + rButton.l * 0.35f, rButton.k + rButton.m_2 * 0.39f, LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
-		c.b.a.g.a.b_2 sButton = v.a(buttonGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth  *0.55f, LudoGame.designHeight  *0.55f, LudoGame.designWidth  *0.3f, LudoGame.designWidth  *0.1f, 1, true, c.b.a.g.a.i.enabled, "snake", assets);
-		sButton.t = v.a(buttonGroup, "Snakes", LudoGame.fontLarge, c.b.a.e.a_2.c_3, sButton.j + sButton.l * 0.35f, sButton.k + sButton.m_2 * 0.39f, LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+		c.b.a.g.a.b_2 rButton = GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth  *0.17f, LudoGame.designHeight  *0.25f, LudoGame.designWidth  *0.17f, LudoGame.designWidth  *0.1f, 1, true, c.b.a.g.a.i.enabled, "exit", assets);
+		rButton.t = GameUtils.addCaption(buttonGroup, "Exit", LudoGame.fontLarge, c.b.a.e.a_2.c_3, rButton.j + rButton.l * 0.35f, rButton.k + rButton.m_2 * 0.39f, LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+		c.b.a.g.a.b_2 sButton = GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth  *0.55f, LudoGame.designHeight  *0.55f, LudoGame.designWidth  *0.3f, LudoGame.designWidth  *0.1f, 1, true, c.b.a.g.a.i.enabled, "snake", assets);
+		sButton.t = GameUtils.addCaption(buttonGroup, "Snakes", LudoGame.fontLarge, c.b.a.e.a_2.c_3, sButton.j + sButton.l * 0.35f, sButton.k + sButton.m_2 * 0.39f, LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
 
 		buttonGroup.a(new ButtonTouchListener3(this));
 
-		v.l.a(new h_2(this, game));
-		v.l.a(true);
+		GameUtils.input.a(new h_2(this, game));
+		GameUtils.input.a(true);
 	}
 
 
@@ -225,7 +225,7 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 	@Override
 	public void a(float  delta ) {
 		// This cast needs the Android backend; any other GL object throws ClassCastException.
-		AndroidGL20 gl20 = (AndroidGL20) v.o;
+		AndroidGL20 gl20 = (AndroidGL20) GameUtils.gl;
 		gl20.glClearColor(0, 0, 0, 1);
 		// 16384 is GL_COLOR_BUFFER_BIT
 		gl20.glClear(16384);

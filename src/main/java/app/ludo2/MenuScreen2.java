@@ -58,10 +58,10 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
             // sequence queues no second switch; only g() clears it.
             backPressed = true;
             // Switch screens between the two 0.35s actions
-            stage.e.a(b.a.d.a.v.a(
-                    b.a.d.a.v.d(0.35f),
-                    b.a.d.a.v.a(new ShowGameRunnable(this)),
-                    b.a.d.a.v.c(0.35f)));
+            stage.e.a(b.a.d.a.GameUtils.sequence(
+                    b.a.d.a.GameUtils.fadeOut(0.35f),
+                    b.a.d.a.GameUtils.run(new ShowGameRunnable(this)),
+                    b.a.d.a.GameUtils.fadeIn(0.35f)));
         }
         return false;
     }
@@ -104,19 +104,19 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         float design2W = LudoGame.designWidth;
         float design2H = LudoGame.designHeight;
         // The background spans the full design size from the origin.
-        b.a.d.a.v.a(overlayGroup, bgPath, 0.0f, 0.0f, design2W, design2H, 1.0f, 1.0f, true,
+        b.a.d.a.GameUtils.addImage(overlayGroup, bgPath, 0.0f, 0.0f, design2W, design2H, 1.0f, 1.0f, true,
                 c.b.a.g.a.i.disabled, camera);
 
         // Back button image
         String bgPath2 = LudoGame.assetRoot + "btn1.png";
         // Width and height both scale with designWidth; with a designWidth of 360 the button is 72
         // by 36.
-        c.b.a.g.a.b_2 titleBtn = b.a.d.a.v.a(menuGroup, bgPath2,
+        c.b.a.g.a.b_2 titleBtn = b.a.d.a.GameUtils.addImage(menuGroup, bgPath2,
                 LudoGame.designWidth * 0.0f, LudoGame.designHeight * 0.92f,
                 LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, 1.0f, true, c.b.a.g.a.i.enabled,
                 "close", camera);
         // Back button text label
-        titleBtn.t = b.a.d.a.v.a(menuGroup, "Back", LudoGame.fontLarge,
+        titleBtn.t = b.a.d.a.GameUtils.addCaption(menuGroup, "Back", LudoGame.fontLarge,
                 c.b.a.e.a_2.c_3,
                 titleBtn.j + titleBtn.l * 0.36f,
                 titleBtn.k + titleBtn.m_2 * 0.375f,
@@ -125,13 +125,13 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         // Heading text
         String headingText = LudoGame.moves == 0 ? "LUDO" : "SNAKES N LADDERS";
         // "LUDO" shows only when moves is 0; any other value gives the other title.
-        b.a.d.a.v.a(menuGroup, headingText, LudoGame.fontTiny,
+        b.a.d.a.GameUtils.addLabel(menuGroup, headingText, LudoGame.fontTiny,
                 c.b.a.e.a_2.c_3,
                 LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.96f,
                 LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
 
         // " Select   Your   Player " header text
-        b.a.d.a.v.a(menuGroup, " Select   Your   Player ", LudoGame.fontHuge,
+        b.a.d.a.GameUtils.addLabel(menuGroup, " Select   Your   Player ", LudoGame.fontHuge,
                 c.b.a.e.a_2.c_3,
                 LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.85f,
                 LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
@@ -144,14 +144,14 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         while (pi < 4) {
             // Player buttons are named u1 to u4 and labelled from "1 P". CPU buttons are named s0
             // to s3 and labelled from "0 P".
-            playerButtons[pi] = b.a.d.a.v.a(menuGroup,
+            playerButtons[pi] = b.a.d.a.GameUtils.addImage(menuGroup,
                     LudoGame.assetRoot + "btn1.png",
                     LudoGame.designWidth * 0.2f * pi + 0.125f * LudoGame.designWidth,
                     LudoGame.designHeight * 0.73f,
                     LudoGame.designWidth * 0.15f,
                     LudoGame.designWidth * 0.15f, 1.0f, true, c.b.a.g.a.i.enabled, "u" + (pi + 1), camera);
             // Player number text on the button
-            playerButtons[pi].t = b.a.d.a.v.a(menuGroup,
+            playerButtons[pi].t = b.a.d.a.GameUtils.addCaption(menuGroup,
                     (pi + 1) + " P", LudoGame.fontHuge, c.b.a.e.a_2.c_3,
                     playerButtons[pi].j + playerButtons[pi].l * 0.32f,
                     playerButtons[pi].k + playerButtons[pi].m_2 * 0.425f,
@@ -160,7 +160,7 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         }
 
         // " Select   Cpu    Player " header text
-        c.b.a.g.a.b.d cpuLabel = b.a.d.a.v.a(menuGroup,
+        c.b.a.g.a.b.d cpuLabel = b.a.d.a.GameUtils.addLabel(menuGroup,
                 " Select   Cpu    Player ", LudoGame.fontHuge,
                 c.b.a.e.a_2.c_3,
                 LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.65f,
@@ -171,14 +171,14 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         byte ci = 0;
         while (ci < 4) {
             // Same columns as the player row, at 53% of the height.
-            cpuButtons[ci] = b.a.d.a.v.a(menuGroup,
+            cpuButtons[ci] = b.a.d.a.GameUtils.addImage(menuGroup,
                     LudoGame.assetRoot + "btn1.png",
                     LudoGame.designWidth * 0.2f * ci + 0.125f * LudoGame.designWidth,
                     LudoGame.designHeight * 0.53f,
                     LudoGame.designWidth * 0.15f,
                     LudoGame.designWidth * 0.15f, 1.0f, false, c.b.a.g.a.i.enabled, "s" + ci, camera);
             // Cpu number text on the button
-            cpuButtons[ci].t = b.a.d.a.v.a(menuGroup,
+            cpuButtons[ci].t = b.a.d.a.GameUtils.addCaption(menuGroup,
                     ci + " P", LudoGame.fontHuge, c.b.a.e.a_2.c_3,
                     cpuButtons[ci].j + cpuButtons[ci].l * 0.32f,
                     cpuButtons[ci].k + cpuButtons[ci].m_2 * 0.425f,
@@ -187,7 +187,7 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         }
 
         // " Select   Start   Color " header text
-        c.b.a.g.a.b.d colorLabel = b.a.d.a.v.a(menuGroup,
+        c.b.a.g.a.b.d colorLabel = b.a.d.a.GameUtils.addLabel(menuGroup,
                 " Select   Start   Color ", LudoGame.fontHuge,
                 c.b.a.e.a_2.c_3,
                 LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.45f,
@@ -198,7 +198,7 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         byte coloriIdx = 0;
         while (coloriIdx < 4) {
             // Color button tinted with the player color
-            colorButtons[coloriIdx] = b.a.d.a.v.a(menuGroup,
+            colorButtons[coloriIdx] = b.a.d.a.GameUtils.addTintedImage(menuGroup,
                     LudoGame.assetRoot + "box.png",
                     LudoGame.playerColors[coloriIdx],
                     LudoGame.designWidth * 0.2f * coloriIdx + 0.125f * LudoGame.designWidth,
@@ -209,14 +209,14 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         }
 
         // "PLAY" button
-        c.b.a.g.a.b.c_2 playButton = b.a.d.a.v.a(menuGroup,
+        c.b.a.g.a.b.c_2 playButton = b.a.d.a.GameUtils.addImage(menuGroup,
                 LudoGame.assetRoot + "btn1.png",
                 LudoGame.designWidth * 0.35f,
                 LudoGame.designHeight * 0.18f,
                 LudoGame.designWidth * 0.3f,
                 LudoGame.designWidth * 0.15f, 1.0f, false, c.b.a.g.a.i.enabled, "play", camera);
         // "PLAY" text on the button
-        playButton.t = b.a.d.a.v.a(menuGroup,
+        playButton.t = b.a.d.a.GameUtils.addCaption(menuGroup,
                 "PLAY", LudoGame.fontHuge, c.b.a.e.a_2.c_3,
                 playButton.j + playButton.l * 0.41f,
                 playButton.k + playButton.m_2 * 0.45f,
@@ -226,21 +226,21 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         menuGroup.a(new PlayButtonListener(this, colorButtons, playButton, cpuButtons, colorLabel, playerButtons, cpuLabel));
 
         // Opening action of the menu group
-        menuGroup.a(b.a.d.a.v.a(
-                b.a.d.a.v.a(0.0f, 0.0f, 0.5f, c.b.a.f.r.c_3),
-                b.a.d.a.v.a(new NoOpRunnable(this))
+        menuGroup.a(b.a.d.a.GameUtils.sequence(
+                b.a.d.a.GameUtils.moveTo(0.0f, 0.0f, 0.5f, c.b.a.f.r.c_3),
+                b.a.d.a.GameUtils.run(new NoOpRunnable(this))
         ));
 
         // Input: this screen first, then the UI stage
-        b.a.d.a.v.l.a(new h_2(this, stage));
-        b.a.d.a.v.l.a(true);
+        b.a.d.a.GameUtils.input.a(new h_2(this, stage));
+        b.a.d.a.GameUtils.input.a(true);
     }
 
     @Override
     public void a(float deltaTime) {
         // Clear to black
-        ((AndroidGL20) b.a.d.a.v.o).glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        ((AndroidGL20) b.a.d.a.v.o).glClear(0x00004000);
+        ((AndroidGL20) b.a.d.a.GameUtils.gl).glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        ((AndroidGL20) b.a.d.a.GameUtils.gl).glClear(0x00004000);
 
         // h() runs only while not paused; j() always runs
         if (!paused) {

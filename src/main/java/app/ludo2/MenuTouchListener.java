@@ -1,7 +1,7 @@
 package app.ludo2;
 
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 public class MenuTouchListener extends c.b.a.g.a.g {
 public final MenuLayout menu;
@@ -11,9 +11,9 @@ public boolean a(c.b.a.g.a.f event, float x, float y, int         pointer, int b
 	
 	if (item!=null && item .f_3 !=null ) {menu.owner.overlay.g_3=c.b.a.g.a.i.disabled;
 	if (!LudoGame.sound)  ((c.b.a.c.a.x) LudoGame.touchSound).b();
-	 c.b.a.g.a.b_2 icon=(c.b.a.g.a.b.b_2)item.t;if (icon!=null)   icon.a(v.a(v.d(.95f,.95f,.10f),v.d(1f,1f,.10f)));
+	 c.b.a.g.a.b_2 icon=(c.b.a.g.a.b.b_2)item.t;if (icon!=null)   icon.a(GameUtils.sequence(GameUtils.scaleTo(.95f,.95f,.10f),GameUtils.scaleTo(1f,1f,.10f)));
 		 // CommandAction runs only after both 0.10-second steps finish.
-		 item.a(v.a(v.d(.95f,.95f,.10f),v.d(1f,1f,.10f),v.a(new CommandAction(this, item))));
+		 item.a(GameUtils.sequence(GameUtils.scaleTo(.95f,.95f,.10f),GameUtils.scaleTo(1f,1f,.10f),GameUtils.run(new CommandAction(this, item))));
 		}return false;}
 public MenuTouchListener (MenuLayout layout) { this.menu=layout;}
 }

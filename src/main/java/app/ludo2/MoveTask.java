@@ -2,7 +2,7 @@ package app.ludo2;
 
 import game.board.Token;
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 /**
  * Runs when a pawn finishes a move. It handles a ladder, a snake, a plain landing or reaching
@@ -40,18 +40,18 @@ public class MoveTask implements Runnable
                    mover = piece;
                    // The ladder slide takes 0.5 s and the snake slide 0.65 s. Each follow-up task
                    // runs only after its move completes.
-                   moveAction = v.a(level.offset[0],level.offset[1]+(0*level.cellSize),0.5f,c.b.a.f.r.c_3);
+                   moveAction = GameUtils.moveTo(level.offset[0],level.offset[1]+(0*level.cellSize),0.5f,c.b.a.f.r.c_3);
                    Runnable onComplete = new LadderTask(this);
-                     mover.a(v.a(moveAction, v.a(onComplete)));
+                     mover.a(GameUtils.sequence(moveAction, GameUtils.run(onComplete)));
                 } 
               else if(foundSnake)
                 {
                     if(!LudoGame.sound)((c.b.a.c.a.x) LudoGame.killSound).b();
                     level.setPawnPosition(level.moveSpeed);
                      mover = piece;
-                    moveAction = v.a(level.offset[0],level.offset[1]+(0*level.cellSize),0.65f,c.b.a.f.r.c_3);
+                    moveAction = GameUtils.moveTo(level.offset[0],level.offset[1]+(0*level.cellSize),0.65f,c.b.a.f.r.c_3);
                    Runnable onComplete = new SnakeBiteTask(this);
-                    mover.a(v.a(moveAction, v.a(onComplete)));
+                    mover.a(GameUtils.sequence(moveAction, GameUtils.run(onComplete)));
                 }
              else
                 {
@@ -91,7 +91,7 @@ public class MoveTask implements Runnable
                      winWord="3rd";
                     else
                       winWord="4th";
-                    v.a(level.pawnGroup, (new StringBuilder()).append(winWord).toString(), LudoGame.fontHuge, c.b.a.e.a_2.c_3, level.playerIcons[level.currentPlayer].j+(0.25f*level.cellSize),level.playerIcons[level.currentPlayer].k+(0.5f*level.cellSize),LudoGame.designWidth*0.1f, level.cellSize, true, c.b.a.g.a.i.disabled, false,2);
+                    GameUtils.addLabel(level.pawnGroup, (new StringBuilder()).append(winWord).toString(), LudoGame.fontHuge, c.b.a.e.a_2.c_3, level.playerIcons[level.currentPlayer].j+(0.25f*level.cellSize),level.playerIcons[level.currentPlayer].k+(0.5f*level.cellSize),LudoGame.designWidth*0.1f, level.cellSize, true, c.b.a.g.a.i.disabled, false,2);
                        // The game ends when extraRounds + 1 equals LudoGame.turnState. For
                        // example, with turnState 4 the third pawn home ends it.
                        if(level.extraRounds+1==LudoGame.turnState)

@@ -29,11 +29,11 @@ public class PlayButtonListener extends c.b.a.g.a.g {
                 }
                 c.b.a.g.a.b_2 label = (c.b.a.g.a.b.b_2) hit.t;
                 if (label != null) {
-                    label.a(b.a.d.a.v.a(b.a.d.a.v.d(0.95f, 0.95f, 0.1f), b.a.d.a.v.d(1.0f, 1.0f, 0.1f)));
+                    label.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.scaleTo(0.95f, 0.95f, 0.1f), b.a.d.a.GameUtils.scaleTo(1.0f, 1.0f, 0.1f)));
                 }
                 // Press effect, then handle the touched button
-                hit.a(b.a.d.a.v.a(b.a.d.a.v.d(0.95f, 0.95f, 0.1f), b.a.d.a.v.d(1.0f, 1.0f, 0.1f),
-                        b.a.d.a.v.a(new ButtonActionHandler(this, hit))));
+                hit.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.scaleTo(0.95f, 0.95f, 0.1f), b.a.d.a.GameUtils.scaleTo(1.0f, 1.0f, 0.1f),
+                        b.a.d.a.GameUtils.run(new ButtonActionHandler(this, hit))));
             }
         }
         return false;

@@ -1,6 +1,6 @@
 package app.ludo2;
 
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 import c.b.a.g.a.b_2;
 
 /**
@@ -17,17 +17,17 @@ public class ReplayHomeListener implements Runnable {
 
 		if (button.f_3.equals("replay")) {
 			stage = owner.game.stage;
-			stage.e.a(v.a(
-				v.d(0.2f),
-				v.a(new ReplayAction(this)),
-				v.c(0.2f)
+			stage.e.a(GameUtils.sequence(
+				GameUtils.fadeOut(0.2f),
+				GameUtils.run(new ReplayAction(this)),
+				GameUtils.fadeIn(0.2f)
 			));
 		} else if (button.f_3.equals("home")) {
 			stage = owner.game.stage;
-			stage.e.a(v.a(
-				v.d(0.2f),
-				v.a(new HomeAction(this)),
-				v.c(0.2f)
+			stage.e.a(GameUtils.sequence(
+				GameUtils.fadeOut(0.2f),
+				GameUtils.run(new HomeAction(this)),
+				GameUtils.fadeIn(0.2f)
 			));
 		} else {
 			return;

@@ -1,10 +1,10 @@
 package app.ludo2;
 
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 /**
  * "home" runs ExitAction and any other tag runs MenuSwitchTask. Both run between the same
- * v.d(0.25f) and v.c(0.25f) steps on game.e.
+ * fadeOut(0.25f) and fadeIn(0.25f) steps on game.e.
  */
 public class ScreenChangeAction implements Runnable {
     public final BoardTouchListener listener;
@@ -17,13 +17,13 @@ public class ScreenChangeAction implements Runnable {
     @Override
     public void run() {
         if("home".equals(actor.f_3))
-            listener.task.screen.game.e.a(v.a(
-                    v.d(0.25f),
-                    v.a(new ExitAction(this)),
-                    v.c(0.25f)));
-        else listener.task.screen.game.e.a(v.a(
-                v.d(0.25f),
-                v.a(new MenuSwitchTask(this)),
-                v.c(0.25f)));
+            listener.task.screen.game.e.a(GameUtils.sequence(
+                    GameUtils.fadeOut(0.25f),
+                    GameUtils.run(new ExitAction(this)),
+                    GameUtils.fadeIn(0.25f)));
+        else listener.task.screen.game.e.a(GameUtils.sequence(
+                GameUtils.fadeOut(0.25f),
+                GameUtils.run(new MenuSwitchTask(this)),
+                GameUtils.fadeIn(0.25f)));
     }
 }

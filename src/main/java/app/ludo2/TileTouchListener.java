@@ -1,7 +1,7 @@
 package app.ludo2;
 
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 public class TileTouchListener extends c.b.a.g.a.g
 {
@@ -28,9 +28,9 @@ public class TileTouchListener extends c.b.a.g.a.g
                 c.b.a.g.a.b.b_2 pikY = (c.b.a.g.a.b.b_2) touched.t;
                 if (pikY != null)
                 {
-                    pikY.a(v.a(v.d(0.95f, 0.95f, 0.1f), v.d(1.0f, 1.0f, 0.1f)));
+                    pikY.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f)));
                 }
-                touched.a(v.a(v.d(0.95f, 0.95f, 0.1f), v.d(1.0f, 1.0f, 0.1f), v.a(new SettingTouchTask(this, touched))));
+                touched.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f), GameUtils.run(new SettingTouchTask(this, touched))));
             }
         }
         // Returns false whether or not an actor was hit.

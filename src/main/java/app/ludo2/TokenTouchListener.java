@@ -2,7 +2,7 @@ package app.ludo2;
 
 import game.board.Marker;
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 import c.b.a.g.a.f;
 import c.b.a.g.a.g;
 import c.b.a.g.a.i;
@@ -24,10 +24,10 @@ public class TokenTouchListener extends g {
 			game.boardGroup.g_3 = i.disabled;
 
 			System.out.println("touch down of " + token);
-			token.a(v.a(
-				v.c(0.05f, 0.05f, 0.1f),
-				v.c(-0.05f, -0.05f, 0.1f),
-				v.a(new ClickAction(this))
+			token.a(GameUtils.sequence(
+				GameUtils.scaleBy(0.05f, 0.05f, 0.1f),
+				GameUtils.scaleBy(-0.05f, -0.05f, 0.1f),
+				GameUtils.run(new ClickAction(this))
 			));
 		}
 		return false;

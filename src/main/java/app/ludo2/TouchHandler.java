@@ -1,7 +1,7 @@
 package app.ludo2;
 
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 public class TouchHandler extends c.b.a.g.a.g { 
 		public final MenuScreen menu;
@@ -14,8 +14,8 @@ public class TouchHandler extends c.b.a.g.a.g {
 				 // The dialog stays disabled until ItemClickAction sets it back to enabled.
 				 menu.exitDialog.g_3=c.b.a.g.a.i.disabled;if (!LudoGame.sound)  ((c.b.a.c.a.x) LudoGame.touchSound).b();
 				 c.b.a.g.a.b_2 icon=(c.b.a.g.a.b.b_2)item.t; 
-				 if (icon!=null)  icon .a(v.a(v.d(.95f,.95f,.10f),v.d(1f,1f,.10f)));
-					  item.a(v.a(v.d(.95f,.95f,.10f),v.d(1f,1f,.10f),v.a(new ItemClickAction(this, item))));
+				 if (icon!=null)  icon .a(GameUtils.sequence(GameUtils.scaleTo(.95f,.95f,.10f),GameUtils.scaleTo(1f,1f,.10f)));
+					  item.a(GameUtils.sequence(GameUtils.scaleTo(.95f,.95f,.10f),GameUtils.scaleTo(1f,1f,.10f),GameUtils.run(new ItemClickAction(this, item))));
 					} return false;}  
 		public TouchHandler(MenuScreen screen, c.b.a.g.a.b.c_2 target) {this.menu=screen;this.target=target; }
 		

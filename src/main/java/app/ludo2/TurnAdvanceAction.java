@@ -2,7 +2,7 @@ package app.ludo2;
 
 import game.board.ChildNode;
 import app.ludo.LudoGame;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 import c.b.a.g.a.i;
 
 /**
@@ -165,7 +165,7 @@ public class TurnAdvanceAction implements Runnable {
 			if (bot != null) {
 				// The bot's move is deferred behind a 0.5f step on menuGroup. No changeTurn is
 				// called here.
-				game.menuGroup.a(v.a(v.b(0.5f), v.a(new MoveTokenAction(this, bot))));
+				game.menuGroup.a(GameUtils.sequence(GameUtils.delay(0.5f), GameUtils.run(new MoveTokenAction(this, bot))));
 				return;
 			}
 		} else {

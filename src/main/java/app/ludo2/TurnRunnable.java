@@ -1,6 +1,6 @@
 package app.ludo2;
 
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 public class TurnRunnable implements Runnable {
  
@@ -34,7 +34,7 @@ public TurnRunnable(GameScreen2 levelX)
          index++;
       } 
 
-         diceAnim.a(v.a(v.a(v.a(v.d(1.1f,1.1f,0.1f),v.d(1.0f,1.0f,0.1f)))));
+         diceAnim.a(GameUtils.forever(GameUtils.forever(GameUtils.sequence(GameUtils.scaleTo(1.1f,1.1f,0.1f),GameUtils.scaleTo(1.0f,1.0f,0.1f)))));
   // A player that isValidPlayer rejects is played by the CPU, which moves the marker at once.
   // Otherwise the pawns and the marker are enabled for the user.
   if((level.isValidPlayer(level.currentPlayer))==false)

@@ -1,6 +1,6 @@
 package game.board;
 
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 import c.b.a.c.a.x;
 import c.b.a.g.a.b.c_2;
@@ -49,7 +49,7 @@ public void activate(){
    
 	// ActivateAction runs last in this sequence, so the move starts only after the first two steps
 	// finish.
-	root.a(v.a(v.d(0.95f,0.95f,0.05f),v.d(1f,1f,.05f),v.a(new ActivateAction(this))));
+	root.a(GameUtils.sequence(GameUtils.scaleTo(0.95f,0.95f,0.05f),GameUtils.scaleTo(1f,1f,.05f),GameUtils.run(new ActivateAction(this))));
 		
 		 
 		return;}

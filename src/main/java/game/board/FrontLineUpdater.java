@@ -1,7 +1,7 @@
 package game.board;
 
 import app.ludo2.LudoScreen;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 import java.util.ArrayList;
 
@@ -33,9 +33,9 @@ public class FrontLineUpdater implements Runnable
             shadowImg.b(shadowX, shadowY);
             // The shadow grows from 0.2 to 0.7 scale, then shrinks to 0, taking 0.2 for each
             // phase.
-            shadowImg.a(v.a(
-                    v.d(0.7f, 0.7f, 0.2f),
-                    v.d(0f, 0f, 0.2f)));
+            shadowImg.a(GameUtils.sequence(
+                    GameUtils.scaleTo(0.7f, 0.7f, 0.2f),
+                    GameUtils.scaleTo(0f, 0f, 0.2f)));
         }
         // unit.step must be a valid waypoint index. Note that posX receives the row and posY the
         // column.

@@ -2,7 +2,7 @@ package game.board;
 
 import app.ludo.LudoGame;
 import app.ludo2.LudoScreen;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 import java.util.ArrayList;
 
@@ -40,10 +40,10 @@ public class MoveDispatcher implements Runnable
             owner.updatePercent(track);
             // The turn passes only once the move back to the start position has finished.
             unit.root.a(
-                v.a(
-                    v.a(unit.startX + LudoScreen.cellMargin, unit.startY, LudoGame.dragFactor * 0.2f, null),//end position
+                GameUtils.sequence(
+                    GameUtils.moveTo(unit.startX + LudoScreen.cellMargin, unit.startY, LudoGame.dragFactor * 0.2f, null),//end position
 
-                    v.a(new BattleResumer(MoveDispatcher.this))));
+                    GameUtils.run(new BattleResumer(MoveDispatcher.this))));
         }
     }
 

@@ -2,7 +2,7 @@ package game.board;
 
 import app.ludo.LudoGame;
 import app.ludo2.LudoScreen;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 import c.b.a.c.a.x;
 
@@ -77,7 +77,7 @@ public class StepAdvancer implements Runnable
                         LudoScreen.finishState++;
                         track.active = true;
                         track.frame = LudoScreen.finishState;
-                        v.a(LudoScreen.instance.boardGroup,
+                        GameUtils.addLabel(LudoScreen.instance.boardGroup,
                                 (LudoScreen.finishState == 1 ? "KING" : LudoScreen.finishState == 2 ? "QUEEN" : LudoScreen.finishState == 3 ? "MARSHAL" : "LAST"),
                                 LudoGame.fontSmall, c.b.a.e.a_2.e, track.pieces[0].startX + 0.09f * LudoGame.designWidth, track.pieces[0].startY - 0.065f * LudoGame.designHeight,
                                 LudoScreen.cellSize, LudoScreen.cellSize, true, c.b.a.g.a.i.disabled, false, 2);

@@ -2,7 +2,7 @@ package game.board;
 
 import app.ludo.LudoGame;
 import app.ludo2.LudoScreen;
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 import c.b.a.c.a.x;
 
@@ -196,12 +196,12 @@ public class Track {
 
             pieces[i] = new ChildNode(cursorX, cursorY, i, this);
             pieces[i].stage = stage;
-            pieces[i].root = v.a(stage, texName + ".png", LudoScreen.cellMargin + pieces[i].currentX, pieces[i].currentY, 1.2f * h, 1.5f * h, 1.0f, 1.0f, true, c.b.a.g.a.i.enabled,skin);
+            pieces[i].root = GameUtils.addImage(stage, texName + ".png", LudoScreen.cellMargin + pieces[i].currentX, pieces[i].currentY, 1.2f * h, 1.5f * h, 1.0f, 1.0f, true, c.b.a.g.a.i.enabled,skin);
 
-            pieces[i].background=v.a(stage,LudoGame.assetRoot + "back.png",0,0,1.4f*h,1.4f*h,1,1,false,c.b.a.g.a.i.enabled,skin);
+            pieces[i].background=GameUtils.addImage(stage,LudoGame.assetRoot + "back.png",0,0,1.4f*h,1.4f*h,1,1,false,c.b.a.g.a.i.enabled,skin);
 
             pieces[i].background.l();
-            pieces[i].shadow=v.a(stage,LudoGame.assetRoot + "circle.png",LudoGame.pieceColors[k],0,0,h,h,1,1,false,c.b.a.g.a.i.enabled,skin);
+            pieces[i].shadow=GameUtils.addTintedImage(stage,LudoGame.assetRoot + "circle.png",LudoGame.pieceColors[k],0,0,h,h,1,1,false,c.b.a.g.a.i.enabled,skin);
 
 
          stage.b(pieces[i].root,pieces[i].background);
@@ -212,7 +212,7 @@ public class Track {
 
         // The bottom-row tracks (k 0 and 3) place the label at 0.392 of the width above baseY, and
         // the top-row tracks at 0.402.
-        percentLabel = v.a(stage, "0 %", LudoGame.fontSmall, c.b.a.e.a_2.z, offsetX+LudoGame.designWidth*0.2f,baseY+LudoGame.designWidth*((k==0||k==3)?0.392f:0.402f) , LudoGame.designWidth*0.020f, LudoGame.designWidth*0.020f, true, c.b.a.g.a.i.disabled, false, 2);
+        percentLabel = GameUtils.addLabel(stage, "0 %", LudoGame.fontSmall, c.b.a.e.a_2.z, offsetX+LudoGame.designWidth*0.2f,baseY+LudoGame.designWidth*((k==0||k==3)?0.392f:0.402f) , LudoGame.designWidth*0.020f, LudoGame.designWidth*0.020f, true, c.b.a.g.a.i.disabled, false, 2);
 
 
     }
@@ -291,13 +291,13 @@ public class Track {
 
         // Each step moves, relinks the neighbours, waits briefly and then recurses, so the chain
         // is rebuilt on every cell passed.
-        piece.root.a(v.a(v.a(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).column + piece.root.l * (0), LudoScreen.cellMargin * (0) + LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).row - piece.root.m_2 * (0) - LudoScreen.cellSize, 0.1f*LudoGame.dragFactor, null), v.a(new Runnable() {
+        piece.root.a(GameUtils.sequence(GameUtils.moveTo(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).column + piece.root.l * (0), LudoScreen.cellMargin * (0) + LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).row - piece.root.m_2 * (0) - LudoScreen.cellSize, 0.1f*LudoGame.dragFactor, null), GameUtils.run(new Runnable() {
             @Override
             public void run() {
                 new WaypointMover(Track.this, piece, waypoints).run();
                 relinkPieces(piece);
             }
-        }), v.b(0.2f * LudoGame.epsilon), v.a(new Runnable() {
+        }), GameUtils.delay(0.2f * LudoGame.epsilon), GameUtils.run(new Runnable() {
             @Override
             public void run() {
                 new MoveDispatcher(Track.this, piece, waypoints, prevDice).run();
@@ -325,11 +325,11 @@ public class Track {
         }
         // A scale bump of 0.1 and back, each half lasting 0.5 epsilon, runs in parallel with the
         // move.
-        c.b.a.g.a.a_2 pulse = v.a(v.c(0.1f * 1f, 0.1f * 1f, 0.5f * LudoGame.epsilon), v.c(-0.1f * 1f, -0.1f * 1f, 0.5f * LudoGame.epsilon));
-        c.b.a.g.a.a_2 move = v.a(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).column - LudoScreen.cellSize * 0.05f, LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).row - LudoScreen.cellSize - LudoScreen.cellSize * 0.25f, LudoGame.dragFactor, null);
+        c.b.a.g.a.a_2 pulse = GameUtils.sequence(GameUtils.scaleBy(0.1f * 1f, 0.1f * 1f, 0.5f * LudoGame.epsilon), GameUtils.scaleBy(-0.1f * 1f, -0.1f * 1f, 0.5f * LudoGame.epsilon));
+        c.b.a.g.a.a_2 move = GameUtils.moveTo(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).column - LudoScreen.cellSize * 0.05f, LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).row - LudoScreen.cellSize - LudoScreen.cellSize * 0.25f, LudoGame.dragFactor, null);
 
         // pulse and move run together
-        c.b.a.g.a.a.f together = v.a(c.b.a.g.a.a.f.class);
+        c.b.a.g.a.a.f together = GameUtils.action(c.b.a.g.a.a.f.class);
         together.d.add(pulse);
         // Any actor already on the group is passed on to each child action added to it.
         if (together.a != null) {
@@ -340,13 +340,13 @@ public class Track {
             move.a(together.a);
         }
 
-        piece.root.a(v.a(together, v.a(new Runnable() {
+        piece.root.a(GameUtils.sequence(together, GameUtils.run(new Runnable() {
             @Override
             public void run() {
                 new FrontLineUpdater(Track.this, piece, waypoints).run();
                 relinkPieces(piece);
             }
-        }), v.b(LudoGame.epsilon), v.a(new Runnable() {
+        }), GameUtils.delay(LudoGame.epsilon), GameUtils.run(new Runnable() {
             @Override
             public void run() {
                 new StepAdvancer(Track.this, piece, waypoints, prevDice).run();

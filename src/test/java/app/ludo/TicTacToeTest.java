@@ -130,8 +130,8 @@ public class TicTacToeTest extends AppTest
 	{
 		boolean played = false;
 		for (String name : new String[] { "touch.mp3", "clear.mp3", "coin.wav", "kill.mp3", "dice.mp3", "red.mp3" })
-			played |= shadowOf(b.a.d.a.v.k.pool).wasPathPlayed("sound/" + name);
-		shadowOf(b.a.d.a.v.k.pool).clearPlayed();
+			played |= shadowOf(b.a.d.a.GameUtils.audio.pool).wasPathPlayed("sound/" + name);
+		shadowOf(b.a.d.a.GameUtils.audio.pool).clearPlayed();
 		return played;
 	}
 
@@ -155,7 +155,7 @@ public class TicTacToeTest extends AppTest
 		assertEquals(c.b.a.e.a_2.c_3.r, sound.s_2.r, 0f);
 		tap("back");
 		play(0, 10, 1, 11, 2);
-		assertTrue(shadowOf(b.a.d.a.v.k.pool).wasPathPlayed("sound/clear.mp3") && anyEffectPlayed());
+		assertTrue(shadowOf(b.a.d.a.GameUtils.audio.pool).wasPathPlayed("sound/clear.mp3") && anyEffectPlayed());
 	}
 
 	@Test

@@ -1,6 +1,6 @@
 package c.b.a.a;
 
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -29,7 +29,7 @@ public class d
 		queue.remove(next.getKey());
 		try
 		{
-			loaded.put(next.getKey(), next.getValue().getConstructor(com.badlogic.gdx.files.FileHandle.class).newInstance(v.m.b(next.getKey())));
+			loaded.put(next.getKey(), next.getValue().getConstructor(com.badlogic.gdx.files.FileHandle.class).newInstance(GameUtils.files.b(next.getKey())));
 		}
 		catch (ReflectiveOperationException e)
 		{

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import b.a.d.a.v;
+import b.a.d.a.GameUtils;
 
 /**
  * Stand-in for the engine's Android backend. It sets the engine statics, gives a view that passes
@@ -42,12 +42,12 @@ public class AndroidApplication extends Activity
 	public View initializeForView(c.b.a.d_2 game)
 	{
 		listener = game;
-		v.i = this;
-		v.k = new AndroidAudio();
-		v.l = input;
-		v.m = new AndroidFiles(getAssets());
-		v.n_2 = new c.b.a.c.a.u(this);
-		v.o = new AndroidGL20();
+		GameUtils.app = this;
+		GameUtils.audio = new AndroidAudio();
+		GameUtils.input = input;
+		GameUtils.files = new AndroidFiles(getAssets());
+		GameUtils.net = new c.b.a.c.a.u(this);
+		GameUtils.gl = new AndroidGL20();
 		View view = new GameView(this);
 		view.setFocusable(true);
 		view.setFocusableInTouchMode(true);
