@@ -21,20 +21,20 @@ public class LudoGame extends d_2
 	public GameCallback callback;
 	public c.b.a.g.a.h stage;
 	public c.b.a.e.j camera;
-	public c.b.a.a.d batch = new c.b.a.a.d();;
+	public c.b.a.a.d assets = new c.b.a.a.d();;
 
 	public static LudoGame current;
 
 	public static boolean music;
-	public static boolean sound;
+	public static boolean muted;
 
-	public static int turnState;
+	public static int totalPlayers;
 
 	public static int playerTurn;
 	public static int dice;
 	public static int boardSize = 57; 
-	public static int rolls;
-	public static int moves;	
+	public static int startColor;
+	public static int gameMode;	
 
 	public static c.b.a.g.a.h mainScene;
 
@@ -49,9 +49,9 @@ public class LudoGame extends d_2
 
 	public static float pixelScale = 2f;
 
-	public static int numPlayers;
-	public static int localPlayer;
-	public static int localSeat;
+	public static int gridCells;
+	public static int humanCount;
+	public static int cpuCount;
 	public static String [] playerAvatars ;
 
 	public static int tictacTotal;
@@ -86,7 +86,7 @@ public class LudoGame extends d_2
 	
 	public static String [] playerTextures;
 	public static String [] tileImages = new String[2];
-	public static int numSeats;
+	public static int tictacSize;
 
 	public static c.b.a.b.b_2 touchSound;
 	public static c.b.a.b.b_2 clearSound;
@@ -187,11 +187,11 @@ playerTextures = new String[4];
 playerTextures[0]= "t1";
 playerTextures[1]= "t2";
 
-numSeats = 3;
-numPlayers = 3;
+tictacSize = 3;
+gridCells = 3;
 
-localPlayer = 1;
-localSeat = 1;
+humanCount = 1;
+cpuCount = 1;
 
 		// At a design width of 720 the scales are 1.296, 0.9, 0.9, 0.72 and 1.08. Medium and small
 		// are the same size.
@@ -235,7 +235,7 @@ localSeat = 1;
 
 		mainScene.b_4.a = camera;
 
-		this.a(new GameScreen(batch, stage));
+		this.a(new GameScreen(assets, stage));
 
 
 
@@ -247,7 +247,7 @@ localSeat = 1;
 		w prefs = (w)GameUtils.app.a("BATLE");
 
 		prefs.a();
-		prefs.b.putBoolean("sound", sound);
+		prefs.b.putBoolean("sound", muted);
 		prefs.a();
 		prefs.b.putBoolean("music", music);
 
@@ -274,9 +274,9 @@ localSeat = 1;
 		w prefs = (w)GameUtils.app.a("BATLE");
 
 		// If no preferences object is returned, the static fields keep their current values. A
-		// first load with stored values defaults to 1000 coins, with sound and music off.
+		// first load without stored values gives 1000 coins, with muted and music false.
 		if (prefs != null) {
-			sound = prefs.a.getBoolean("sound", false);
+			muted = prefs.a.getBoolean("sound", false);
 			music = prefs.a.getBoolean("music", false);
 			coins = prefs.a.getLong("coin", 1000L);
 

@@ -15,8 +15,8 @@ public class AnimationTouchListener extends c.b.a.g.a.g {
             c.b.a.g.a.b_2 target = animGroup.a(x, y, true);
             System.out.println(target+"  touch down of groupobject "+x+"  "+y);
             if (target != null && target.f_3 != null) {
-                // The coin sound plays only while LudoGame.sound is false.
-                if (!LudoGame.sound) {
+                // The coin sound plays only while LudoGame.muted is false.
+                if (!LudoGame.muted) {
                     ((c.b.a.c.a.x) LudoGame.coinSound).b();
                 }
 
@@ -28,7 +28,7 @@ public class AnimationTouchListener extends c.b.a.g.a.g {
                     game.marker.g_3 = c.b.a.g.a.i.disabled;
                     game.pawnGroup.g_3 = c.b.a.g.a.i.disabled;
 
-                    game.moveMarker();
+                    game.rollDice();
                 }
             }
         }

@@ -8,7 +8,7 @@ public class BackAction implements Runnable {
 
 	@Override
 	public void run() {
-		app.ludo.LudoGame.current.a(new MenuScreen(owner.source.owner.game.game, owner.source.owner.game.assets));
+		app.ludo.LudoGame.current.a(new MenuScreen(owner.source.owner.game.stage, owner.source.owner.game.assets));
 		owner.source.owner.game.busy = false;
 	}
 

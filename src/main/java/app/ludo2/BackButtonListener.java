@@ -15,14 +15,14 @@ public class BackButtonListener extends g {
 	@Override
 	public boolean a(f event, float x, float y, int pointer, int button) {
 		if (pointer == 0) {
-			b_2 or = owner.game.pauseGroup.a(x, y, true);
-			if (or != null && or.f_3 != null) {
-				c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) or.t;
+			b_2 actor = owner.game.pauseGroup.a(x, y, true);
+			if (actor != null && actor.f_3 != null) {
+				c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) actor.t;
 				if (label != null) {
 					label.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f)));
 				}
 
-				or.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f), GameUtils.run(new ButtonDispatchAction(this, or, label))));
+				actor.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f), GameUtils.run(new ButtonDispatchAction(this, actor, label))));
 			}
 		}
 		return false;

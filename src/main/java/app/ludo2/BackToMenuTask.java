@@ -14,7 +14,7 @@ public class BackToMenuTask implements Runnable
     @Override
     public void run()
     {
-        LudoGame.current.a(new MenuScreen(owner.context.screen.game.stage, owner.context.screen.game.atlas));
-        owner.context.screen.game.menuOpen=false;
+        LudoGame.current.a(new MenuScreen(owner.context.owner.game.stage, owner.context.owner.game.assets));
+        owner.context.owner.game.menuOpen=false;
     }
 }

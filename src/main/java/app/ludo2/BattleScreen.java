@@ -11,13 +11,13 @@ import com.badlogic.gdx.backends.android.AndroidGL20;
 import java.util.ArrayList;
 
 /**
- * Screen for a square grid game. Turn 0 is the local user. With localPlayer 2 both turns are taken
+ * Screen for a square grid game. Turn 0 is the local user. With humanCount 2 both turns are taken
  * by touch; otherwise turn 1 is played by the computer. grid holds -1 for an empty cell and 0 or 1
  * for the player who marked it.
  */
 public class BattleScreen extends g_2 implements c.b.a.m
 {
-	public final c.b.a.g.a.h game;
+	public final c.b.a.g.a.h stage;
 	public final c.b.a.a.d assets;
 	
 	public c.b.a.g.a.e boardGroup;
@@ -27,17 +27,17 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	public boolean paused;
 	public boolean busy;
 	public boolean finished;
-	public int selectedIndex;
-	public String message;
+	public int lineMark;
+	public String lineDirection;
 
 	public ArrayList<Marker> cells;
 
 	public c.b.a.g.a.e backgroundGroup;
 	public c.b.a.g.a.e boardStage;
 	public c.b.a.g.a.e resultGroup;
-	public int moveCount;
+	public int lineEndCell;
 
-	public c.b.a.g.a.b.c_2 labels[];
+	public c.b.a.g.a.b.c_2 playerIcons[];
 	public static c.b.a.g.a.b.d statusLabel;
 	public static float gridX, gridY;
 	public static int columns;
@@ -65,18 +65,18 @@ public class BattleScreen extends g_2 implements c.b.a.m
 
 	public c.b.a.g.a.e pauseGroup;
 
-	public BattleScreen(c.b.a.g.a.h game, c.b.a.a.d assets)
+	public BattleScreen(c.b.a.g.a.h stage, c.b.a.a.d assets)
 	{
-		selectedIndex = -1;
-		message = "";
+		lineMark = -1;
+		lineDirection = "";
 		this.assets = assets;
-		this.game = game;
+		this.stage = stage;
 		// create the stages and UI
 		boardStage = new c.b.a.g.a.e();
-		game.e.b(boardStage);
+		stage.e.b(boardStage);
 		boardGroup = new c.b.a.g.a.e();
 		boardGroup.g_3 = c.b.a.g.a.i.disabled;
-		game.e.b(boardGroup);
+		stage.e.b(boardGroup);
 		cells = new ArrayList<Marker>();
 		enemyGroups = new ArrayList<ArrayList<Marker>>();
 		ownGroups = new ArrayList<ArrayList<Marker>>();
@@ -123,20 +123,20 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		}
 		else
 		{
-			statusLabel.a(LudoGame.localPlayer == 1 ? "Cpu Turn"
+			statusLabel.a(LudoGame.humanCount == 1 ? "Cpu Turn"
 					: "Opponent Turn");
 			statusLabel.b(LudoGame.designWidth * .2f, LudoGame.designHeight
 					* .77f);
 		}
-		// With localPlayer 2 every turn is taken by touch, so the computer branch runs only on
+		// With humanCount 2 every turn is taken by touch, so the computer branch runs only on
 		// turn 1 against the computer.
-		if (turn == 0 || LudoGame.localPlayer == 2)
+		if (turn == 0 || LudoGame.humanCount == 2)
 		{
 			// enable the buttons
 			System.out.println(" user turn " + turn);
 			boardGroup.g_3 = c.b.a.g.a.i.childrenOnly;
 		}
-		else if (turn != 0 || LudoGame.localPlayer != 2)
+		else if (turn != 0 || LudoGame.humanCount != 2)
 		{
 			// work for system move
 			boardGroup.g_3 = c.b.a.g.a.i.disabled;
@@ -280,7 +280,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	 * With save, the empty markers of that row are added to the list passed in. c is not used.
 	 */
 	public boolean checkRow(int r, int c, int user, boolean save,
-			ArrayList<ArrayList<Marker>> enemyGroups)
+			ArrayList<ArrayList<Marker>> groups)
 	{
 		hitCount = 0;
 		emptyCount = 0;
@@ -311,21 +311,21 @@ public class BattleScreen extends g_2 implements c.b.a.m
 					{
 						if (boardGroup.v.get(i) instanceof Marker)
 						{
-							Marker cell2 = (Marker) boardGroup.v.get(i);
+							Marker cell = (Marker) boardGroup.v.get(i);
 							// Only empty cells are collected, so a group's size is the number of
 							// moves still needed to fill the line.
-							if (cell2.row == r && grid[r][columnIndex] == -1)
+							if (cell.row == r && grid[r][columnIndex] == -1)
 							{
-								if (cell2.column == columnIndex)
+								if (cell.column == columnIndex)
 								{
-									matchCells.add(cell2);
+									matchCells.add(cell);
 								}
 							}
 						}
 					}
 				}
 				{
-					addToGroups(enemyGroups, matchCells);
+					addToGroups(groups, matchCells);
 				}
 
 			}
@@ -337,15 +337,15 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		}
 	}
 
-	public void printGrid(int[][] aa, String string)
+	public void printGrid(int[][] matrix, String title)
 	{
-		System.out.println(" matrix text  " + string);
+		System.out.println(" matrix text  " + title);
 		int i, j;
 		for (i = 0; i < size; i++)
 		{
 			for (j = 0; j < columns; j++)
 			{
-				System.out.print(aa[i][j] + "  ");
+				System.out.print(matrix[i][j] + "  ");
 			}
 			System.out.println();
 		}
@@ -355,7 +355,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	 * Same as checkRow but for column r; r is used as the column index and c is ignored.
 	 */
 	public boolean checkColumn(int r, int c, int user, boolean save,
-			ArrayList<ArrayList<Marker>> enemyGroups)
+			ArrayList<ArrayList<Marker>> groups)
 	{
 		hitCount = 0;
 		emptyCount = 0;
@@ -385,12 +385,12 @@ public class BattleScreen extends g_2 implements c.b.a.m
 					{
 						if (boardGroup.v.get(i) instanceof Marker)
 						{
-							Marker cell2 = (Marker) boardGroup.v.get(i);
-							if (cell2.row == rowIndex && grid[rowIndex][r] == -1)
+							Marker cell = (Marker) boardGroup.v.get(i);
+							if (cell.row == rowIndex && grid[rowIndex][r] == -1)
 							{
-								if (cell2.column == r)
+								if (cell.column == r)
 								{
-									matchCells.add(cell2);
+									matchCells.add(cell);
 								}
 							}
 						}
@@ -398,7 +398,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 					}
 				}
 				{
-					addToGroups(enemyGroups, matchCells);
+					addToGroups(groups, matchCells);
 				}
 
 			}
@@ -414,7 +414,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	 * Same test on the main diagonal, cells (i, i).
 	 */
 	public boolean checkDiagonal(int user, boolean save,
-			ArrayList<ArrayList<Marker>> enemyGroups)
+			ArrayList<ArrayList<Marker>> groups)
 	{
 		hitCount = 0;
 		emptyCount = 0;
@@ -446,13 +446,13 @@ public class BattleScreen extends g_2 implements c.b.a.m
 					{
 						if (boardGroup.v.get(i) instanceof Marker)
 						{
-							Marker cell2 = (Marker) boardGroup.v.get(i);
-							if (cell2.row == columnIndex
+							Marker cell = (Marker) boardGroup.v.get(i);
+							if (cell.row == columnIndex
 									&& grid[columnIndex][columnIndex] == -1)
 							{
-								if (cell2.column == columnIndex)
+								if (cell.column == columnIndex)
 								{
-									matchCells.add(cell2);
+									matchCells.add(cell);
 								}
 							}
 
@@ -460,7 +460,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 					}
 				}
 				{
-					addToGroups(enemyGroups, matchCells);
+					addToGroups(groups, matchCells);
 				}
 			}
 			return true;
@@ -472,7 +472,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	}
 
 	public boolean checkAntiDiagonal(int user, boolean save,
-			ArrayList<ArrayList<Marker>> enemyGroups)
+			ArrayList<ArrayList<Marker>> groups)
 	{
 		hitCount = 0;
 		emptyCount = 0;
@@ -501,13 +501,13 @@ public class BattleScreen extends g_2 implements c.b.a.m
 					{
 						if (boardGroup.v.get(i) instanceof Marker)
 						{
-							Marker cell2 = (Marker) boardGroup.v.get(i);
-							if (cell2.row == size - 1 - rowIndex
+							Marker cell = (Marker) boardGroup.v.get(i);
+							if (cell.row == size - 1 - rowIndex
 									&& grid[size - 1 - rowIndex][rowIndex] == -1)
 							{
-								if (cell2.column == rowIndex)
+								if (cell.column == rowIndex)
 								{
-									matchCells.add(cell2);
+									matchCells.add(cell);
 								}
 							}
 
@@ -515,7 +515,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 					}
 				}
 				{
-					addToGroups(enemyGroups, matchCells);
+					addToGroups(groups, matchCells);
 				}
 
 			}
@@ -573,7 +573,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		if(pauseGroup!=null)
 			return;
 		pauseGroup=new c.b.a.g.a.e();
-		game.e.b(pauseGroup);
+		stage.e.b(pauseGroup);
 		pauseGroup.b(-LudoGame.designWidth*LudoGame.pixelScale,0);
 		c.b.a.g.a.b.c_2 overlay=b.a.d.a.GameUtils.addImage(pauseGroup,LudoGame.assetRoot+"dark.png", -LudoGame.designWidth*LudoGame.pixelScale,-LudoGame.designHeight*LudoGame.pixelScale, 2*LudoGame.designWidth*LudoGame.pixelScale, 2*LudoGame.designHeight*LudoGame.pixelScale,1,false, c.b.a.g.a.i.enabled,null,assets);
 		b.a.d.a.GameUtils.addImage(pauseGroup,LudoGame.assetRoot+"dialog.png", LudoGame.designWidth*.025f, LudoGame.designHeight*0.42f, LudoGame.designWidth*0.95f, LudoGame.designWidth*0.45f,1,1,true, c.b.a.g.a.i.enabled,assets);
@@ -585,11 +585,11 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		c.b.a.g.a.b_2 back=b.a.d.a.GameUtils.addImage(pauseGroup,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.71f,LudoGame.designHeight*0.49f,LudoGame.designWidth*0.18f,LudoGame.designWidth*0.1f,1,true, c.b.a.g.a.i.enabled,"back", assets);
 		back.t=b.a.d.a.GameUtils.addCaption(pauseGroup, "Back", LudoGame.fontLarge, c.b.a.e.a_2.c_3, back.j+back.l*.37f,back.k+back.m_2*.39f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
-		// The action name follows LudoGame.sound; showResult plays its sound only while that flag
+		// The action name follows LudoGame.muted; showResult plays its sound only while that flag
 		// is false.
-		c.b.a.g.a.b_2 sound=b.a.d.a.GameUtils.addImage(pauseGroup,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.41f,LudoGame.designHeight*0.49f,LudoGame.designWidth*0.18f,LudoGame.designWidth*0.1f,1,true, c.b.a.g.a.i.enabled,(!LudoGame.sound ? "son" : "soff"), assets);
+		c.b.a.g.a.b_2 sound=b.a.d.a.GameUtils.addImage(pauseGroup,LudoGame.assetRoot+"btn1.png",LudoGame.designWidth*0.41f,LudoGame.designHeight*0.49f,LudoGame.designWidth*0.18f,LudoGame.designWidth*0.1f,1,true, c.b.a.g.a.i.enabled,(!LudoGame.muted ? "son" : "soff"), assets);
 		sound.t=b.a.d.a.GameUtils.addCaption(pauseGroup, "Sound", LudoGame.fontLarge, c.b.a.e.a_2.c_3, sound.j+sound.l*.37f,sound.k+sound.m_2*.39f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
-		if(LudoGame.sound){
+		if(LudoGame.muted){
 			sound.s_2.b(c.b.a.e.a_2.f);
 			((c.b.a.g.a.b.d)((c.b.a.g.a.b.b_2)sound.t).E).s_2.b(c.b.a.e.a_2.f);
 		}
@@ -600,15 +600,15 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	
 	@Override
 	public void show() {
-		labels = new c.b.a.g.a.b.c_2[2];
+		playerIcons = new c.b.a.g.a.b.c_2[2];
 		
 		b.a.d.a.GameUtils.addImage(backgroundGroup,LudoGame.assetRoot+LudoGame.backgroundFile,0, 0, LudoGame.designWidth, LudoGame.designHeight,1,true, c.b.a.g.a.i.disabled,assets,"bg");
 		
 		b.a.d.a.GameUtils.addTintedImage(boardStage,LudoGame.assetRoot+"white.png", c.b.a.e.a_2.f, LudoGame.designWidth*0.01f, LudoGame.designHeight*0.8f, LudoGame.designWidth*0.55f, LudoGame.designWidth*0.125f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
-		labels[1]=b.a.d.a.GameUtils.addImage(boardStage,LudoGame.assetRoot+LudoGame.tileImages[1], LudoGame.designWidth*0.02f, LudoGame.designHeight*0.8075f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
+		playerIcons[1]=b.a.d.a.GameUtils.addImage(boardStage,LudoGame.assetRoot+LudoGame.tileImages[1], LudoGame.designWidth*0.02f, LudoGame.designHeight*0.8075f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
 
 		b.a.d.a.GameUtils.addTintedImage(boardStage,LudoGame.assetRoot+"white.png", c.b.a.e.a_2.f, LudoGame.designWidth*0.39f,LudoGame.designHeight*0.15f, LudoGame.designWidth*0.55f, LudoGame.designWidth*0.125f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
-		labels[0]=b.a.d.a.GameUtils.addImage(boardStage,LudoGame.assetRoot+LudoGame.tileImages[0], LudoGame.designWidth*0.4f, LudoGame.designHeight*0.1575f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
+		playerIcons[0]=b.a.d.a.GameUtils.addImage(boardStage,LudoGame.assetRoot+LudoGame.tileImages[0], LudoGame.designWidth*0.4f, LudoGame.designHeight*0.1575f,LudoGame.designWidth*.1f, LudoGame.designWidth*.1f,1,true, c.b.a.g.a.i.disabled,assets,"bg");
 
 		b.a.d.a.GameUtils.addImage(boardStage, LudoGame.assetRoot+"paneltop.png", LudoGame.designWidth*.01f, LudoGame.designHeight*0.91f, LudoGame.designWidth*.98f, LudoGame.designWidth*0.175f, 1,true,c.b.a.g.a.i.disabled, assets,"bg");
 
@@ -621,20 +621,20 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		reset.t=b.a.d.a.GameUtils.addCaption(boardStage, "Reset", LudoGame.fontSmall, c.b.a.e.a_2.c_3, reset.j+reset.l*.33f,reset.k+reset.m_2*.33f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
 		boardStage.a(new MenuButtonListener(this));
-		float h =LudoGame.designHeight*.97f;
-		b.a.d.a.GameUtils.addLabel(boardStage, "Total", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.265f, h, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.GameUtils.addLabel(boardStage, "You Win", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.465f, h, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.GameUtils.addLabel(boardStage, "Draw", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.665f, h, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.GameUtils.addLabel(boardStage, ""+LudoGame.tictacTotal, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.265f, h-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.GameUtils.addLabel(boardStage, ""+LudoGame.tictacYouWin, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.465f, h-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
-		b.a.d.a.GameUtils.addLabel(boardStage, ""+LudoGame.tictacDraw, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.665f, h-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		float counterY =LudoGame.designHeight*.97f;
+		b.a.d.a.GameUtils.addLabel(boardStage, "Total", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.265f, counterY, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(boardStage, "You Win", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.465f, counterY, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(boardStage, "Draw", LudoGame.fontSmall, c.b.a.e.a_2.c_3,LudoGame.designWidth*.665f, counterY, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(boardStage, ""+LudoGame.tictacTotal, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.265f, counterY-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(boardStage, ""+LudoGame.tictacYouWin, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.465f, counterY-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
+		b.a.d.a.GameUtils.addLabel(boardStage, ""+LudoGame.tictacDraw, LudoGame.fontLarge, c.b.a.e.a_2.c_3,LudoGame.designWidth*.665f, counterY-LudoGame.designHeight*.04f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
 
 		
 		// busy stays true while the board is built, so the back key cannot open the exit dialog
 		// meanwhile.
 		busy = true;
 		// The grid is always square; the row, column and diagonal scans depend on it.
-		size = columns = LudoGame.numSeats;
+		size = columns = LudoGame.tictacSize;
 		// Difficulty 0 on one draw in three (nextInt(3) == 2), otherwise 1.
 		LudoGame.difficulty = LudoGame.random.nextInt(3) == 2 ? 0 : 1;
 		turn = LudoGame.random.nextInt(2);
@@ -692,7 +692,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		if(LudoGame.current.callback!=null){
 			LudoGame.current.callback.showBanners(false, true);
 		}
-		inputMux=new h_2(new c.b.a.i[]{this.game,this});
+		inputMux=new h_2(new c.b.a.i[]{this.stage,this});
 		b.a.d.a.GameUtils.input.a(true);
 		b.a.d.a.GameUtils.input.a(inputMux);
 		
@@ -702,12 +702,12 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	@Override
 	public void b(int width, int height)
 	{
-		game.b_4.a(width, height, false);
-		c.b.a.e.j vp = game.b_4.a;
-		c.b.a.f.z c = vp.a;
-		c.a = 360;
-		c.b = 640;
-		vp.a();
+		stage.b_4.a(width, height, false);
+		c.b.a.e.j camera = stage.b_4.a;
+		c.b.a.f.z position = camera.a;
+		position.a = 360;
+		position.b = 640;
+		camera.a();
 
 	}
 
@@ -719,10 +719,10 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		((AndroidGL20) b.a.d.a.GameUtils.gl).glClear(16384);
 		if(!paused){
 			LudoGame.mainScene.h();
-			game.h();
+			stage.h();
 		}
 		LudoGame.mainScene.j();
-		game.j();
+		stage.j();
 
 	}
 
@@ -733,7 +733,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	public void fireAt(Marker marker)
 	{
 		marker.g_3 = c.b.a.g.a.i.disabled;
-		boardGroup.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.delay((LudoGame.localPlayer == 1 && turn == 0) || LudoGame.localPlayer == 2 ? 0
+		boardGroup.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.delay((LudoGame.humanCount == 1 && turn == 0) || LudoGame.humanCount == 2 ? 0
 				: .5f), b.a.d.a.GameUtils.run(new CellRevealAction(this, marker))));
 	}
 
@@ -761,30 +761,30 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	 * Adds a copy of list unless a group of the same size already holds all its markers; this
 	 * removes the repeats that come from scanning one line once per column.
 	 */
-	public void addToGroups(ArrayList<ArrayList<Marker>> enemyGroups2,
+	public void addToGroups(ArrayList<ArrayList<Marker>> groups,
 			ArrayList<Marker> list)
 	{
 		System.out.println(" inside addinlist " + list);
 		boolean added = true;
 		matchCount=0;
-		if (enemyGroups2.size() > 0)
+		if (groups.size() > 0)
 		{
-			for (int i = 0; i < enemyGroups2.size(); i++)
+			for (int i = 0; i < groups.size(); i++)
 			{
-				if (list.size() == enemyGroups2.get(i).size())
+				if (list.size() == groups.get(i).size())
 				{
 					System.out.println(i + "   " + list + "    at z    "
-							+ enemyGroups2.get(i));
+							+ groups.get(i));
 					if(matchCount==list.size()){
 						break;
 					}
 					matchCount=0;
 					for (int j = 0; j < list.size(); j++)
 					{
-						if (list.contains(enemyGroups2.get(i).get(j)))
+						if (list.contains(groups.get(i).get(j)))
 						{
 							System.out.println(" contains "
-									+ enemyGroups2.get(i).get(j));
+									+ groups.get(i).get(j));
 							matchCount++;
 							added=false;
 						}
@@ -799,20 +799,20 @@ public class BattleScreen extends g_2 implements c.b.a.m
 				}
 			}
 		}
-		else if (enemyGroups2.size() == 0)
+		else if (groups.size() == 0)
 		{
 			System.out.println(" main list size is 0 so adding by default ");
 		}
 		if(added){
 			// Copied because list is the shared matchCells, which the next check clears.
-			ArrayList<Marker> dummy = new ArrayList<Marker>();
+			ArrayList<Marker> copy = new ArrayList<Marker>();
 			for (Marker marker : list)
 			{
-				dummy.add(marker);
+				copy.add(marker);
 
 			}
-			enemyGroups2.add(dummy);
-			System.out.println(" new added in list " + enemyGroups2);
+			groups.add(copy);
+			System.out.println(" new added in list " + groups);
 		}
 		else{
 			System.out.println(" not added in list ");
@@ -849,22 +849,22 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	 * Shows the result once and updates and saves the counters. won "you" counts a win and "draw"
 	 * a draw, case ignored; every call counts toward the total.
 	 */
-	public void showResult(String won){
+	public void showResult(String winner){
 		if(resultGroup!=null)
 			return;
 		resultGroup=new c.b.a.g.a.e();
-		game.e.b(resultGroup);
+		stage.e.b(resultGroup);
 		busy=true;
 		statusLabel.i();
 		resultGroup.b(-LudoGame.designWidth*LudoGame.pixelScale,0);
 		boardStage.g_3 = c.b.a.g.a.i.disabled;
 		// No sound on a draw.
-		if(!LudoGame.sound && !won.equalsIgnoreCase("draw"))
+		if(!LudoGame.muted && !winner.equalsIgnoreCase("draw"))
 		((c.b.a.c.a.x)LudoGame.clearSound).b();
 		LudoGame.tictacTotal++;
-		if(won.equalsIgnoreCase("draw"))
+		if(winner.equalsIgnoreCase("draw"))
 		LudoGame.tictacDraw++;
-		if(won.equalsIgnoreCase("you")){
+		if(winner.equalsIgnoreCase("you")){
 			LudoGame.tictacYouWin++;
 		}
 		// Saved before the dialog is built, so the figures shown are the stored ones.
@@ -875,7 +875,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		b.a.d.a.GameUtils.addTintedImage(resultGroup,LudoGame.assetRoot+"win.png", c.b.a.e.a_2.c_3, -LudoGame.designWidth*.05f, LudoGame.designHeight*0.67f, LudoGame.designWidth*1.1f, LudoGame.designWidth*0.25f,1,1,true, c.b.a.g.a.i.disabled,assets).f_3="refdtry";
 	    
 		// "you" gives "YOU WIN"; "draw" gives "MATCH   DRAW".
-		b.a.d.a.GameUtils.addLabel(resultGroup,(won.equalsIgnoreCase("draw") ? "Match "+"  Draw" : won+" Win").toUpperCase(), LudoGame.fontLarge, c.b.a.e.a_2.c_3, LudoGame.designWidth*.48f, LudoGame.designHeight*0.74f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled).a(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.fadeOut(.25f),b.a.d.a.GameUtils.fadeIn(0.25f))));
+		b.a.d.a.GameUtils.addLabel(resultGroup,(winner.equalsIgnoreCase("draw") ? "Match "+"  Draw" : winner+" Win").toUpperCase(), LudoGame.fontLarge, c.b.a.e.a_2.c_3, LudoGame.designWidth*.48f, LudoGame.designHeight*0.74f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled).a(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.fadeOut(.25f),b.a.d.a.GameUtils.fadeIn(0.25f))));
 		
 		b.a.d.a.GameUtils.addLabel(resultGroup,"Total", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.16f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);
 		b.a.d.a.GameUtils.addLabel(resultGroup,"You Win", LudoGame.fontLarge, LudoGame.fillColor, LudoGame.designWidth*.47f, LudoGame.designHeight*0.58f, LudoGame.designWidth*.05f, 1, true, c.b.a.g.a.i.disabled);

@@ -17,10 +17,10 @@ public class BoardTouchListener extends c.b.a.g.a.g {
                 // Nothing here re-enables resultGroup; MenuSwitchTask discards the group
                 // afterwards.
                 task.screen.resultGroup.g_3 = c.b.a.g.a.i.disabled;
-                if(!LudoGame.sound)((c.b.a.c.a.x) LudoGame.touchSound).b();
-                final c.b.a.g.a.b.b_2 button2 = (c.b.a.g.a.b.b_2)actor.t;
-                if(button2 != null)
-                    button2.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f),
+                if(!LudoGame.muted)((c.b.a.c.a.x) LudoGame.touchSound).b();
+                final c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2)actor.t;
+                if(label != null)
+                    label.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f),
                             GameUtils.scaleTo(1f, 1f, 0.1f)));
                 actor.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f),
                         GameUtils.scaleTo(1f, 1f, 0.1f), GameUtils.run(new ScreenChangeAction(this, actor))));

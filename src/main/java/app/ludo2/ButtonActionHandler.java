@@ -11,20 +11,20 @@ import b.a.d.a.GameUtils;
 public class ButtonActionHandler implements  Runnable{
 	
 
-	public final PlayButtonListener menu;
+	public final PlayButtonListener listener;
 	public final c.b.a.g.a.b_2 button;
 
 	
 	/**
 	 * Creates a new handler
 	 * 
-	 * @param menu
+	 * @param listener
 	 *            the listener holding the menu buttons
 	 * @param button
 	 *            the pressed button
 	 */
-	public ButtonActionHandler(PlayButtonListener menu,c.b.a.g.a.b_2 button) {
-		this.menu = menu;
+	public ButtonActionHandler(PlayButtonListener listener,c.b.a.g.a.b_2 button) {
+		this.listener = listener;
 		this.button=button;
 	}
 
@@ -42,184 +42,184 @@ public class ButtonActionHandler implements  Runnable{
 					GameUtils.run(new ShowMenuTask(this)),
 					GameUtils.fadeIn(0.35f)
 			);
-			menu.menu.stage.e.a(action);
+			listener.menu.stage.e.a(action);
 		} else if (button.f_3.startsWith("color")) {
 
 			if ("color0".equals(button.f_3)) {
-				// Names starting with "color" other than color0 to color3 leave rolls
+				// Names starting with "color" other than color0 to color3 leave startColor
 				// unchanged, but still lock the buttons below.
-				LudoGame.rolls = 0;
+				LudoGame.startColor = 0;
 			} else if ("color1".equals(button.f_3)) {
-				LudoGame.rolls = 1;
+				LudoGame.startColor = 1;
 			} else if ("color2".equals(button.f_3)) {
-				LudoGame.rolls = 2;
+				LudoGame.startColor = 2;
 			} else if ("color3".equals(button.f_3)) {
-				LudoGame.rolls = 3;
+				LudoGame.startColor = 3;
 			}
 
 			// Every color button, the pressed one included, is disabled, so a color can be picked
 			// only once.
-			for (byte i = 0; i < menu.colorButtons.length; i++) {
-				menu.colorButtons[i].g_3 = c.b.a.g.a.i.disabled;
-				if (!(menu.colorButtons[i] == button)) {
-					menu.colorButtons[i].a(GameUtils.alpha(0.25f));
+			for (byte i = 0; i < listener.colorButtons.length; i++) {
+				listener.colorButtons[i].g_3 = c.b.a.g.a.i.disabled;
+				if (!(listener.colorButtons[i] == button)) {
+					listener.colorButtons[i].a(GameUtils.alpha(0.25f));
 				}
 			}
 
-			menu.playButton.h_3 = true;
-			((c.b.a.g.a.b.b_2) menu.playButton.t).h_3 = true;
+			listener.playButton.h_3 = true;
+			((c.b.a.g.a.b.b_2) listener.playButton.t).h_3 = true;
 
 		} else if (button.f_3.startsWith("s")) {
 			// user selected the number of computer players
 
 			if ("s0".equals(button.f_3)) {
-				// localSeat is the cpu count; "play" adds it to localPlayer.
-				LudoGame.localSeat = 0;
+				// "play" adds cpuCount to humanCount.
+				LudoGame.cpuCount = 0;
 			} else if ("s1".equals(button.f_3)) {
-				LudoGame.localSeat = 1;
+				LudoGame.cpuCount = 1;
 			} else if ("s2".equals(button.f_3)) {
-				LudoGame.localSeat = 2;
+				LudoGame.cpuCount = 2;
 			} else if ("s3".equals(button.f_3)) {
-				LudoGame.localSeat = 3;
+				LudoGame.cpuCount = 3;
 			}
 
-			for (byte i = 0; i < menu.cpuButtons.length; i++) {
+			for (byte i = 0; i < listener.cpuButtons.length; i++) {
 
-				menu.cpuButtons[i].g_3 = c.b.a.g.a.i.disabled;
-				if (!(menu.cpuButtons[i] == button)) {
-					c.b.a.g.a.b.b_2 f = (c.b.a.g.a.b.b_2) menu.cpuButtons[i].t;
-					menu.cpuButtons[i].a(GameUtils.alpha(0.25f));
-					f.a(GameUtils.alpha(0.25f));
+				listener.cpuButtons[i].g_3 = c.b.a.g.a.i.disabled;
+				if (!(listener.cpuButtons[i] == button)) {
+					c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) listener.cpuButtons[i].t;
+					listener.cpuButtons[i].a(GameUtils.alpha(0.25f));
+					label.a(GameUtils.alpha(0.25f));
 				}
 
 			}
-			menu.colorLabel.h_3 = true;
-			for (byte i = 0; i < menu.colorButtons.length; i++) {
-				menu.colorButtons[i].h_3 = true;
+			listener.colorLabel.h_3 = true;
+			for (byte i = 0; i < listener.colorButtons.length; i++) {
+				listener.colorButtons[i].h_3 = true;
 			}
 
 
 		} else if (button.f_3.startsWith("u")) {
 			if ("u1".equals(button.f_3)) {
-				LudoGame.localPlayer = 1;
+				LudoGame.humanCount = 1;
 			} else if ("u2".equals(button.f_3)) {
-				LudoGame.localPlayer = 2;
+				LudoGame.humanCount = 2;
 			} else if ("u3".equals(button.f_3)) {
-				LudoGame.localPlayer = 3;
+				LudoGame.humanCount = 3;
 			} else if ("u4".equals(button.f_3)) {
-				LudoGame.localPlayer = 4;
+				LudoGame.humanCount = 4;
 			}
-			for (byte i = 0; i < menu.playerButtons.length; i++) {
-				menu.playerButtons[i].g_3 = c.b.a.g.a.i.disabled;
-				if (!(menu.playerButtons[i] == button)) {
-					c.b.a.g.a.b.b_2 f = (c.b.a.g.a.b.b_2) menu.playerButtons[i].t;
-					menu.playerButtons[i].a(GameUtils.alpha(0.25f));
-					f.a(GameUtils.alpha(0.25f));
+			for (byte i = 0; i < listener.playerButtons.length; i++) {
+				listener.playerButtons[i].g_3 = c.b.a.g.a.i.disabled;
+				if (!(listener.playerButtons[i] == button)) {
+					c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) listener.playerButtons[i].t;
+					listener.playerButtons[i].a(GameUtils.alpha(0.25f));
+					label.a(GameUtils.alpha(0.25f));
 				}
 
 			}
 
-			menu.cpuLabel.h_3 = true;
-			for (byte i = 0; i < menu.cpuButtons.length; i++) {
-				c.b.a.g.a.b_2 but = menu.cpuButtons[i];
-				c.b.a.g.a.b.b_2 f = (c.b.a.g.a.b.b_2) menu.cpuButtons[i].t;
-				but.h_3 = true;
-				f.h_3 = true;
+			listener.cpuLabel.h_3 = true;
+			for (byte i = 0; i < listener.cpuButtons.length; i++) {
+				c.b.a.g.a.b_2 cpuButton = listener.cpuButtons[i];
+				c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) listener.cpuButtons[i].t;
+				cpuButton.h_3 = true;
+				label.h_3 = true;
 				// With four players, every cpu button is disabled; index 0 alone skips the
 				// alpha(0.1f) action.
-				if (LudoGame.localPlayer == 4) {
-					but.g_3 = c.b.a.g.a.i.disabled;
+				if (LudoGame.humanCount == 4) {
+					cpuButton.g_3 = c.b.a.g.a.i.disabled;
 				}
 				// fade out the choices giving fewer than two or more than four players
-				if (LudoGame.localPlayer == 1 && i == 0) {
-					but.g_3 = c.b.a.g.a.i.disabled;
-					but.a(GameUtils.alpha(0.1f));
-					f.a(GameUtils.alpha(0.1f));
-				} else if (LudoGame.localPlayer == 2 && i == 3) {
-					but.g_3 = c.b.a.g.a.i.disabled;
-					but.a(GameUtils.alpha(0.1f));
-					f.a(GameUtils.alpha(0.1f));
-				} else if (LudoGame.localPlayer == 3 && i > 1) {
-					but.g_3 = c.b.a.g.a.i.disabled;
-					but.a(GameUtils.alpha(0.1f));
-					f.a(GameUtils.alpha(0.1f));
-				} else if (LudoGame.localPlayer == 4 && i > 0) {
-					but.g_3 = c.b.a.g.a.i.disabled;
-					but.a(GameUtils.alpha(0.1f));
-					f.a(GameUtils.alpha(0.1f));
+				if (LudoGame.humanCount == 1 && i == 0) {
+					cpuButton.g_3 = c.b.a.g.a.i.disabled;
+					cpuButton.a(GameUtils.alpha(0.1f));
+					label.a(GameUtils.alpha(0.1f));
+				} else if (LudoGame.humanCount == 2 && i == 3) {
+					cpuButton.g_3 = c.b.a.g.a.i.disabled;
+					cpuButton.a(GameUtils.alpha(0.1f));
+					label.a(GameUtils.alpha(0.1f));
+				} else if (LudoGame.humanCount == 3 && i > 1) {
+					cpuButton.g_3 = c.b.a.g.a.i.disabled;
+					cpuButton.a(GameUtils.alpha(0.1f));
+					label.a(GameUtils.alpha(0.1f));
+				} else if (LudoGame.humanCount == 4 && i > 0) {
+					cpuButton.g_3 = c.b.a.g.a.i.disabled;
+					cpuButton.a(GameUtils.alpha(0.1f));
+					label.a(GameUtils.alpha(0.1f));
 				}
 
 			}
-			// No cpu choice is possible, so the colors open at once and localSeat keeps its
+			// No cpu choice is possible, so the colors open at once and cpuCount keeps its
 			// earlier value.
-			if (LudoGame.localPlayer == 4) {
-				menu.colorLabel.h_3 = true;
-				for (byte i = 0; i < menu.colorButtons.length; i++) {
-					menu.colorButtons[i].h_3 = true;
+			if (LudoGame.humanCount == 4) {
+				listener.colorLabel.h_3 = true;
+				for (byte i = 0; i < listener.colorButtons.length; i++) {
+					listener.colorButtons[i].h_3 = true;
 				}
 			}
 		} else if ("play".equals(button.f_3)) {
-			// turnState is the total number of players, for example 2 humans + 1 cpu = 3.
+			// For example, 2 humans + 1 cpu = 3.
 			// Combinations not listed below leave playerNames unchanged.
-			LudoGame.turnState = LudoGame.localPlayer + LudoGame.localSeat;
-			if (LudoGame.turnState == 2) {
-				if (LudoGame.localPlayer == 1) {
+			LudoGame.totalPlayers = LudoGame.humanCount + LudoGame.cpuCount;
+			if (LudoGame.totalPlayers == 2) {
+				if (LudoGame.humanCount == 1) {
 					LudoGame.playerNames[0] = "You";
 					LudoGame.playerNames[1] = "Cpu";
 					LudoGame.playerNames[2] = "";
 					LudoGame.playerNames[3] = "";
-				} else if (LudoGame.localPlayer == 2) {
+				} else if (LudoGame.humanCount == 2) {
 					LudoGame.playerNames[0] = "Player 1";
 					LudoGame.playerNames[1] = "Player 2";
 					LudoGame.playerNames[2] = "";
 					LudoGame.playerNames[3] = "";
 				}
-			} else if (LudoGame.turnState == 3) {
-				if (LudoGame.localPlayer == 1) {
+			} else if (LudoGame.totalPlayers == 3) {
+				if (LudoGame.humanCount == 1) {
 					LudoGame.playerNames[0] = "You";
 					LudoGame.playerNames[1] = "Cpu 1";
 					LudoGame.playerNames[2] = "Cpu 2";
 					LudoGame.playerNames[3] = "";
-				} else if (LudoGame.localPlayer == 2) {
+				} else if (LudoGame.humanCount == 2) {
 					LudoGame.playerNames[0] = "Player 1";
 					LudoGame.playerNames[1] = "Player 2";
 					LudoGame.playerNames[2] = "Cpu ";
 					LudoGame.playerNames[3] = "";
-				} else if (LudoGame.localPlayer == 3) {
+				} else if (LudoGame.humanCount == 3) {
 					LudoGame.playerNames[0] = "Player 1";
 					LudoGame.playerNames[1] = "Player 2";
 					LudoGame.playerNames[2] = "Player 3";
 					LudoGame.playerNames[3] = "";
 				}
-			} else if (LudoGame.turnState == 4) {
-				if (LudoGame.localPlayer == 1) {
+			} else if (LudoGame.totalPlayers == 4) {
+				if (LudoGame.humanCount == 1) {
 					LudoGame.playerNames[0] = "You";
 					LudoGame.playerNames[1] = "Cpu 1";
 					LudoGame.playerNames[2] = "Cpu 2";
 					LudoGame.playerNames[3] = "Cpu 3";
-				} else if (LudoGame.localPlayer == 2) {
+				} else if (LudoGame.humanCount == 2) {
 					LudoGame.playerNames[0] = "Player 1";
 					LudoGame.playerNames[1] = "Player 2";
 					LudoGame.playerNames[2] = "Cpu 1";
 					LudoGame.playerNames[3] = "Cpu 2";
-				} else if (LudoGame.localPlayer == 3) {
+				} else if (LudoGame.humanCount == 3) {
 					LudoGame.playerNames[0] = "Player 1";
 					LudoGame.playerNames[1] = "Player 2";
 					LudoGame.playerNames[2] = "Player 3";
 					LudoGame.playerNames[3] = "Cpu";
-				} else if (LudoGame.localPlayer == 4) {
+				} else if (LudoGame.humanCount == 4) {
 					LudoGame.playerNames[0] = "Player 1";
 					LudoGame.playerNames[1] = "Player 2";
 					LudoGame.playerNames[2] = "Player 3";
 					LudoGame.playerNames[3] = "Player 4";
 				}
 			}
-			// rolls c gives the seats colors c, c+1, c+2, c+3 mod 4; for example, 2 gives 2,
+			// startColor c gives the seats colors c, c+1, c+2, c+3 mod 4; for example, 2 gives 2,
 			// 3, 0, 1. With two players, seat 1 takes c+2, the opposite color, and seat 2 repeats
 			// it: 0 gives 0, 2, 2, 3. Avatars, tags and pieceColors must use the same index for
-			// each seat. A rolls value outside 0 to 3 leaves all three arrays unchanged.
-			if (LudoGame.rolls == 0) {
-				if (LudoGame.turnState == 2) {
+			// each seat. A startColor outside 0 to 3 leaves all three arrays unchanged.
+			if (LudoGame.startColor == 0) {
+				if (LudoGame.totalPlayers == 2) {
 					LudoGame.playerAvatars[0] = "box0";
 					LudoGame.playerAvatars[1] = "box2";
 					LudoGame.playerAvatars[2] = "box2";
@@ -252,8 +252,8 @@ public class ButtonActionHandler implements  Runnable{
 					LudoGame.pieceColors[2] = LudoGame.playerColors[2];
 					LudoGame.pieceColors[3] = LudoGame.playerColors[3];
 				}
-			} else if (LudoGame.rolls == 1) {
-				if (LudoGame.turnState == 2) {
+			} else if (LudoGame.startColor == 1) {
+				if (LudoGame.totalPlayers == 2) {
 
 					LudoGame.playerAvatars[0] = "box1";
 					LudoGame.playerAvatars[1] = "box3";
@@ -287,8 +287,8 @@ public class ButtonActionHandler implements  Runnable{
 					LudoGame.pieceColors[3] = LudoGame.playerColors[0];
 
 				}
-			} else if (LudoGame.rolls == 2) {
-				if (LudoGame.turnState == 2) {
+			} else if (LudoGame.startColor == 2) {
+				if (LudoGame.totalPlayers == 2) {
 
 					LudoGame.playerAvatars[0] = "box2";
 					LudoGame.playerAvatars[1] = "box0";
@@ -321,8 +321,8 @@ public class ButtonActionHandler implements  Runnable{
 					LudoGame.pieceColors[2] = LudoGame.playerColors[0];
 					LudoGame.pieceColors[3] = LudoGame.playerColors[1];
 				}
-			} else if (LudoGame.rolls == 3) {
-				if (LudoGame.turnState == 2) {
+			} else if (LudoGame.startColor == 3) {
+				if (LudoGame.totalPlayers == 2) {
 
 					LudoGame.playerAvatars[0] = "box3";
 					LudoGame.playerAvatars[1] = "box1";
@@ -363,7 +363,7 @@ public class ButtonActionHandler implements  Runnable{
 					GameUtils.run(new StartGameTask(this)),
 					GameUtils.fadeIn(0.25f)
 			);
-			menu.menu.stage.e.a(action);
+			listener.menu.stage.e.a(action);
 		}
 
 	}

@@ -30,7 +30,7 @@ public class ButtonActionRunnable implements Runnable {
       } else if ("back".equals(button.f_3)) {
          ShowButtonRunnable showRunnable = this.owner.owner;
          // Hides the button; ShowButtonRunnable sets it true again.
-         showRunnable.button.h_3 = false;
+         showRunnable.overlay.h_3 = false;
          c.b.a.g.a.e menuGroup = showRunnable.game.menuGroup;
          // menuGroup must still be set here. It slides to x = designWidth in 0.351 s, and only
          // then is it removed.
@@ -38,7 +38,7 @@ public class ButtonActionRunnable implements Runnable {
                b.a.d.a.GameUtils.run(new BackTransitionRunnable(this))));
       } else if ("finish".equals(button.f_3)) {
          ShowButtonRunnable showRunnable = this.owner.owner;
-         showRunnable.button.h_3 = false;
+         showRunnable.overlay.h_3 = false;
          GameScreen2 game = showRunnable.game;
          // The board is disabled before the slide, and stays so while the winner is shown.
          game.boardGroup.g_3 = c.b.a.g.a.i.disabled;
@@ -47,9 +47,9 @@ public class ButtonActionRunnable implements Runnable {
                b.a.d.a.GameUtils.run(new FinishTransitionRunnable(this))));
       } else if ("soff".equals(button.f_3)) {
          // "soff" and "son" swap on each press, so the same button toggles. "soff" turns
-         // LudoGame.sound false.
+         // LudoGame.muted false.
          button.f_3 = "son";
-         LudoGame.sound = false;
+         LudoGame.muted = false;
          c.b.a.e.a_2 color = c.b.a.e.a_2.c_3;
          button.s_2.b(color);
          ((c.b.a.g.a.b.d) buttonImage.E).s_2.b(c.b.a.e.a_2.c_3);
@@ -57,7 +57,7 @@ public class ButtonActionRunnable implements Runnable {
          this.owner.owner.game.menuOpen = false;
       } else if ("son".equals(button.f_3)) {
          button.f_3 = "soff";
-         LudoGame.sound = true;
+         LudoGame.muted = true;
          c.b.a.e.a_2 color = c.b.a.e.a_2.f;
          button.s_2.b(color);
          ((c.b.a.g.a.b.d) buttonImage.E).s_2.b(c.b.a.e.a_2.f);

@@ -22,7 +22,7 @@ public class ButtonDispatchAction implements Runnable {
 			}
 
 			System.out.println(" back has been pressed ");
-			source.owner.game.game.e.a(GameUtils.sequence(
+			source.owner.game.stage.e.a(GameUtils.sequence(
 				GameUtils.fadeOut(0.25f),
 				GameUtils.run(new BackAction(this)),
 				GameUtils.fadeIn(0.25f)
@@ -30,23 +30,23 @@ public class ButtonDispatchAction implements Runnable {
 		} else if ("back".equals(button.f_3)) {
 			// Clears the h_3 that ShowMenuAction set on the cell. ResumeAction runs last in the
 			// panel's chain.
-			source.owner.cell.h_3 = false;
+			source.owner.overlay.h_3 = false;
 			source.owner.game.pauseGroup.a(GameUtils.sequence(
 				GameUtils.moveTo(LudoGame.dragFactor * LudoGame.pixelScale, 0.0f, 0.351f, c.b.a.f.r.c_3),
 				GameUtils.run(new ResumeAction(this))
 			));
 		} else if ("soff".equals(button.f_3)) {
-			// f_3 flips so the next press takes the other branch. soff sets sound false and son
+			// f_3 flips so the next press takes the other branch. soff sets muted false and son
 			// sets it true.
 			button.f_3 = "son";
-			LudoGame.sound = false;
+			LudoGame.muted = false;
 			button.s_2.b(c.b.a.e.a_2.c_3);
 			((c.b.a.g.a.b.d) label.E).s_2.b(c.b.a.e.a_2.c_3);
 			// busy is cleared here because the panel stays open and the screen does not change.
 			source.owner.game.busy = false;
 		} else if ("son".equals(button.f_3)) {
 			button.f_3 = "soff";
-			LudoGame.sound = true;
+			LudoGame.muted = true;
 			button.s_2.b(c.b.a.e.a_2.f);
 			((c.b.a.g.a.b.d) label.E).s_2.b(c.b.a.e.a_2.f);
 			source.owner.game.busy = false;

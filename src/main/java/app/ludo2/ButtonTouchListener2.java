@@ -20,8 +20,8 @@ public class ButtonTouchListener2 extends c.b.a.g.a.g
                     if (hit != null && hit.f_3 != null)
                     {
                         level.winGroup.g_3 = c.b.a.g.a.i.disabled;
-                        c.b.a.g.a.b.b_2 hx = (c.b.a.g.a.b.b_2) hit.t;
-                        if(hx != null)hx.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f)));
+                        c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) hit.t;
+                        if(label != null)label.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f)));
                         hit.a(GameUtils.sequence(GameUtils.scaleTo(0.95F, 0.95F, 0.1F), GameUtils.scaleTo(1.0F, 1.0F, 0.1F), GameUtils.run(new ButtonActionTask(this, hit))));
                     }
                 }

@@ -7,7 +7,7 @@ import b.a.d.a.GameUtils;
 public class CellRevealAction implements Runnable {
 public final BattleScreen board; public final Marker cell;
 @Override
-public void run() { if (!LudoGame.sound)((c.b.a.c.a.x) LudoGame.touchSound).b();board.cells.remove(cell);
+public void run() { if (!LudoGame.muted)((c.b.a.c.a.x) LudoGame.touchSound).b();board.cells.remove(cell);
 BattleScreen.grid[cell.row][cell.column]=BattleScreen.turn;
 // Turn 0 uses tileImages[0], and any other turn uses tileImages[1].
 String imageLoc=BattleScreen.turn==0?LudoGame.tileImages[0]:LudoGame.tileImages[1];

@@ -20,9 +20,9 @@ public class DiceRollRunnable implements Runnable {
         // After two sixes in a row, a third roll cannot be six
         Token[] pawns = game.pawns;
         byte pIdx = game.currentPlayer;
-        // offsetX and offsetY hold this token's last two rolls. With rolls 6 then 6, a third draw
+        // previousRoll and lastRoll hold this token's last two rolls. With rolls 6 then 6, a third draw
         // of 6 is redrawn from 1 to 5.
-        if (pawns[pIdx].offsetX == 6.0f && pawns[pIdx].offsetY == 6.0f
+        if (pawns[pIdx].previousRoll == 6.0f && pawns[pIdx].lastRoll == 6.0f
                 && game.diceRoll == 6) {
             game.diceRoll = (byte) (LudoGame.random.nextInt(5) + 1);
         }
@@ -34,10 +34,10 @@ public class DiceRollRunnable implements Runnable {
         pIdx = game.currentPlayer;
         // Shifts the history: previous rolls (6, 3) followed by a roll of 5 become (3, 5). The 6
         // check above must read the values before this shift.
-        pawns[pIdx].offsetX = pawns[pIdx].offsetY;
+        pawns[pIdx].previousRoll = pawns[pIdx].lastRoll;
         pawns = game.pawns;
         pIdx = game.currentPlayer;
-        pawns[pIdx].offsetY = game.diceRoll;
+        pawns[pIdx].lastRoll = game.diceRoll;
 
         // Show the dice marker
         game.marker.h_3 = true;
@@ -47,7 +47,7 @@ public class DiceRollRunnable implements Runnable {
         // Loads the face image named after the roll, such as "4.png", from assetRoot.
         if (roll > 0 && roll <= 6) {
             String texPath = LudoGame.assetRoot + (int) game.diceRoll + ".png";
-            c.b.a.e.n texture = LudoGame.current.batch.a(texPath, c.b.a.e.n.class);
+            c.b.a.e.n texture = LudoGame.current.assets.a(texPath, c.b.a.e.n.class);
             texture.a(c.b.a.e.n.a_2.Linear,
                     c.b.a.e.n.a_2.Linear);
             c.b.a.e.a.k texDrawable =
@@ -57,7 +57,7 @@ public class DiceRollRunnable implements Runnable {
 
         // Both branches move the same way. Only a valid player then enables the pawn group and
         // waits for a touch.
-        if (game.isValidPlayer(game.currentPlayer)) {
+        if (game.isHumanPlayer(game.currentPlayer)) {
             pawns = game.pawns;
             pIdx = game.currentPlayer;
             // A move is made only while score + roll stays below 100. Score 97 with roll 2 gives
@@ -80,7 +80,7 @@ public class DiceRollRunnable implements Runnable {
                 return;
             }
         }
-        if (!game.isValidPlayer(game.currentPlayer)) {
+        if (!game.isHumanPlayer(game.currentPlayer)) {
             pawns = game.pawns;
             pIdx = game.currentPlayer;
             if (pawns[pIdx].score + game.diceRoll < 100) {

@@ -5,9 +5,9 @@ import app.ludo.LudoGame;
 public class DiceTouchListener extends c.b.a.g.a.g
 { 
 public final  LudoScreen screen; 
-public DiceTouchListener(LudoScreen screenX)
+public DiceTouchListener(LudoScreen screen)
 {
-       screen=screenX;
+       this.screen=screen;
 }
 
  @Override

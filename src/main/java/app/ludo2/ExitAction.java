@@ -12,6 +12,6 @@ public class ExitAction implements Runnable {
 
 	@Override
 	public void run() {
-		app.ludo.LudoGame.current.a(new MenuScreen(owner.listener.task.screen.game, owner.listener.task.screen.assets));
+		app.ludo.LudoGame.current.a(new MenuScreen(owner.listener.task.screen.stage, owner.listener.task.screen.assets));
 	}
 }

@@ -83,11 +83,11 @@ public class GameScreen extends g_2 implements c.b.a.m
                                   if(progressBar != null)
                                   {
                                       // The fill's end moves with progress. At 0.5 with l = 200,
-                                      // startTime is originX + 100.
+                                      // fillX is originX + 100.
                                       float f1 = progress * progressBar.l;
                                       float f3 = progressBar.k;
-                                      progressBar.startTime = progressBar.originX + f1;
-                                      progressBar.b(progressBar.startTime, f3);
+                                      progressBar.fillX = progressBar.originX + f1;
+                                      progressBar.b(progressBar.fillX, f3);
                                   }
                                   // once loading is complete and nothing is running, fade over to the menu
                                   if(assets.i() == 1.0F)

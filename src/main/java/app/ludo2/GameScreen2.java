@@ -56,12 +56,12 @@ public class GameScreen2 extends g_2 implements m {
 
 	public c.b.a.g.a.b.c_2[] playerIcons,diceImages;
 	
-	public byte extraRounds;
+	public byte finishedCount;
 	
 	public c.b.a.a.d assets;
 
-	public int stepLimit;
-	public int moveSpeed;
+	public int ladderTop;
+	public int snakeTail;
 	
 
 	public GameScreen2(h stage,c.b.a.a.d assets) {
@@ -82,21 +82,21 @@ public class GameScreen2 extends g_2 implements m {
 	}	
 
 	/**
-	 * Turns stop once the winner box exists. With nextSpinner false the current player keeps the
+	 * Turns stop once the winner box exists. With advance false the current player keeps the
 	 * turn, and the index only wraps at playerCount.
 	 */
-	public void nextTurn(boolean nextSpinner){
+	public void nextTurn(boolean advance){
 		
 		if(winGroup==null){
 				
 			//flip to next player
-			if(nextSpinner)currentPlayer++;
+			if(advance)currentPlayer++;
 			
 			if(currentPlayer>=playerCount)currentPlayer=0;
 			
-			// Players whose pawn is visible are skipped by recursing with nextSpinner true. This
-			// only ends if at least one pawn has visible false.
-			if(pawns[currentPlayer].visible){
+			// Players whose pawn is finished are skipped by recursing with advance true. This
+			// only ends if at least one pawn has finished false.
+			if(pawns[currentPlayer].finished){
 				nextTurn(true);
 				return;
 				}
@@ -178,29 +178,29 @@ public class GameScreen2 extends g_2 implements m {
 			GameUtils.addLabel(menuGroup,"End    this    game ? ",LudoGame.fontHuge,a_2.c_3,LudoGame.designWidth*0.475f,LudoGame.designHeight*0.60f,cellSize,cellSize,true,i.disabled,false,2);
 			
 			//home group
-			c.b.a.g.a.b_2 home=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.1f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"home",assets);
-			home.t=GameUtils.addCaption(menuGroup,"Home",LudoGame.fontMedium,a_2.c_3,home.j+home.l*0.36f,home.k+home.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+			c.b.a.g.a.b_2 homeButton=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.1f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"home",assets);
+			homeButton.t=GameUtils.addCaption(menuGroup,"Home",LudoGame.fontMedium,a_2.c_3,homeButton.j+homeButton.l*0.36f,homeButton.k+homeButton.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
 	
 			//exit group
-			c.b.a.g.a.b_2 exit=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.7f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"back",assets);
-			exit.t=GameUtils.addCaption(menuGroup,"Back",LudoGame.fontMedium,a_2.c_3,exit.j+exit.l*0.36f,exit.k+exit.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+			c.b.a.g.a.b_2 backButton=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.7f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"back",assets);
+			backButton.t=GameUtils.addCaption(menuGroup,"Back",LudoGame.fontMedium,a_2.c_3,backButton.j+backButton.l*0.36f,backButton.k+backButton.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
 
 			//sound
-			c.b.a.g.a.b_2 ext=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.4f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,LudoGame.sound?"soff":"son",assets);
-			ext.t=GameUtils.addCaption(menuGroup,"Sound",LudoGame.fontMedium,a_2.c_3,ext.j+ext.l*0.36f,ext.k+ext.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+			c.b.a.g.a.b_2 soundButton=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.4f,LudoGame.designHeight*0.485f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,LudoGame.muted?"soff":"son",assets);
+			soundButton.t=GameUtils.addCaption(menuGroup,"Sound",LudoGame.fontMedium,a_2.c_3,soundButton.j+soundButton.l*0.36f,soundButton.k+soundButton.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
 			
-			if(LudoGame.sound){
+			if(LudoGame.muted){
 				//tint sound button and its label
-				ext.s_2.b(a_2.f);
-				((c.b.a.g.a.b.d) ((c.b.a.g.a.b.b_2)ext.t).E).s_2.b(a_2.f);
+				soundButton.s_2.b(a_2.f);
+				((c.b.a.g.a.b.d) ((c.b.a.g.a.b.b_2)soundButton.t).E).s_2.b(a_2.f);
 			}
 			
-			// The Finish button only appears while extraRounds is above 0.
-			if(extraRounds>0){
+			// The Finish button only appears while finishedCount is above 0.
+			if(finishedCount>0){
 				
 				//finish group
-				c.b.a.g.a.b_2 fini=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.4f,LudoGame.designHeight*0.380f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"finish",assets);
-				fini.t=GameUtils.addCaption(menuGroup,"Finish",LudoGame.fontMedium,a_2.c_3,fini.j+fini.l*0.36f,fini.k+fini.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+				c.b.a.g.a.b_2 finishButton=GameUtils.addImage(menuGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.4f,LudoGame.designHeight*0.380f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,"finish",assets);
+				finishButton.t=GameUtils.addCaption(menuGroup,"Finish",LudoGame.fontMedium,a_2.c_3,finishButton.j+finishButton.l*0.36f,finishButton.k+finishButton.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
 		
 				}
 
@@ -274,16 +274,16 @@ public class GameScreen2 extends g_2 implements m {
 			//-------------------clear pawn group
 			if(pawnGroup!=null)pawnGroup.o();
 				
-			extraRounds=0;
+			finishedCount=0;
 			
 		}
 	
 	/*
 	 * plays the dice animation, then rolls after a short delay
 	*/
-	public void moveMarker(){
+	public void rollDice(){
 		
-		if(!LudoGame.sound)((x)LudoGame.diceSound).b();
+		if(!LudoGame.muted)((x)LudoGame.diceSound).b();
 				
 		//hide marker
 		marker.h_3=false;
@@ -300,7 +300,7 @@ public class GameScreen2 extends g_2 implements m {
 		//build winner box only once
 		if(winGroup==null){
 		
-			if(!LudoGame.sound)((x)LudoGame.clearSound).b();
+			if(!LudoGame.muted)((x)LudoGame.clearSound).b();
 			
 			// Setting menuOpen keeps the back key from opening the exit menu over the winner box.
 			menuOpen=true;
@@ -327,7 +327,7 @@ public class GameScreen2 extends g_2 implements m {
 			//get winners info
 			for(byte n=0;n<pawns.length;n++){
 				if(pawns[n]!=null){
-					if(pawns[n].layer==0)winner=pawns[n].label;
+					if(pawns[n].rank==0)winner=pawns[n].label;
 					}
 				}
 				
@@ -339,7 +339,7 @@ public class GameScreen2 extends g_2 implements m {
 				}
 			
 			//replay buttons
-			c.b.a.g.a.b_2 home;
+			c.b.a.g.a.b_2 button;
 			
 			//button location
 			String[]buttons={"Home","Replay"};
@@ -347,8 +347,8 @@ public class GameScreen2 extends g_2 implements m {
 			for(byte n=0;n<buttons.length;n++){
 		
 				//home group
-				home=GameUtils.addImage(winGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.15f+LudoGame.designWidth*0.5f*n,LudoGame.designHeight*0.48f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,buttons[n].toLowerCase(),assets);
-				home.t=GameUtils.addCaption(winGroup,buttons[n],LudoGame.fontMedium,a_2.c_3,home.j+home.l*0.36f,home.k+home.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
+				button=GameUtils.addImage(winGroup, LudoGame.assetRoot+"button.png", LudoGame.designWidth*0.15f+LudoGame.designWidth*0.5f*n,LudoGame.designHeight*0.48f,LudoGame.designWidth*0.2f,LudoGame.designWidth*0.12f,1f,true,i.enabled,buttons[n].toLowerCase(),assets);
+				button.t=GameUtils.addCaption(winGroup,buttons[n],LudoGame.fontMedium,a_2.c_3,button.j+button.l*0.36f,button.k+button.m_2*0.325f,LudoGame.designWidth*0.05f,true,i.disabled,false,2,"");
         	
 			}
 		
@@ -367,7 +367,7 @@ public class GameScreen2 extends g_2 implements m {
 	@Override
 	public void show() {
 		
-		playerCount=(byte)LudoGame.turnState;
+		playerCount=(byte)LudoGame.totalPlayers;
 
 		GameCallback callback=LudoGame.current.callback;
         if(callback!=null)callback.showBanners(false,true);
@@ -381,7 +381,7 @@ public class GameScreen2 extends g_2 implements m {
 		
 		GameUtils.addImage(backgroundGroup, LudoGame.assetRoot+LudoGame.backgroundFile, 0,0,LudoGame.designWidth,LudoGame.designHeight,1f,1f,true,i.disabled,assets);
 	
-		System.out.println(" total mu  ms "+LudoGame.turnState+"  "+LudoGame.localPlayer+"  "+LudoGame.localSeat);
+		System.out.println(" total mu  ms "+LudoGame.totalPlayers+"  "+LudoGame.humanCount+"  "+LudoGame.cpuCount);
 		
 		
 		//margins around board
@@ -399,25 +399,25 @@ public class GameScreen2 extends g_2 implements m {
 		LudoGame.random.nextInt(2);		
 			
 		//pick starting player
-		currentPlayer =(byte)LudoGame.random.nextInt(LudoGame.localPlayer);
+		currentPlayer =(byte)LudoGame.random.nextInt(LudoGame.humanCount);
 				
 		//set playerLabel pawns	
-		pawns=new Token[LudoGame.turnState];
-		playerIcons=new c.b.a.g.a.b.c_2[LudoGame.turnState];
-		diceImages=new c.b.a.g.a.b.c_2[LudoGame.turnState];
+		pawns=new Token[LudoGame.totalPlayers];
+		playerIcons=new c.b.a.g.a.b.c_2[LudoGame.totalPlayers];
+		diceImages=new c.b.a.g.a.b.c_2[LudoGame.totalPlayers];
 		
 		 float w=cellSize*0.75f;
 		
 		// Two players sit at opposite corners. Three or four fill the corners in order:
 		// bottom-left, top-left, top-right, then bottom-right.
-		if(LudoGame.turnState==2){
+		if(LudoGame.totalPlayers==2){
 		playerIcons[0]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[0]+".png",boardX,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
 		playerIcons[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
 		
 		diceImages[0]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
 		diceImages[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
 		
-			for(byte n=0;n<LudoGame.turnState;n++){
+			for(byte n=0;n<LudoGame.totalPlayers;n++){
 			// Pawns wait off the board in a row, each one 1.1 cells to the right of the previous.
 			pawns[n]=new Token(pawnGroup,GameUtils.getTexture(LudoGame.assetRoot+"cir"+(n*2)+".png",assets),n,boardX+(cellSize*1.1f*(n)),LudoGame.designHeight*0.24f,cellSize,cellSize,1f,true,i.disabled);
 			}
@@ -428,15 +428,15 @@ public class GameScreen2 extends g_2 implements m {
 		playerIcons[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",boardX,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
 		playerIcons[2]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[2]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
 
-		if(LudoGame.turnState==4)playerIcons[3]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[3]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		if(LudoGame.totalPlayers==4)playerIcons[3]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[3]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
 			
 		diceImages[0]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
 		diceImages[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
 		diceImages[2]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[2]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
 	
-		if(LudoGame.turnState==4)diceImages[3]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[3]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
+		if(LudoGame.totalPlayers==4)diceImages[3]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[3]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
 		
-			for(byte n=0;n<LudoGame.turnState;n++){
+			for(byte n=0;n<LudoGame.totalPlayers;n++){
 			pawns[n]=new Token(pawnGroup,GameUtils.getTexture(LudoGame.assetRoot+LudoGame.playerTags[n]+".png",assets),n,boardX+(cellSize*1.1f*(n)),LudoGame.designHeight*0.24f,cellSize,cellSize,1f,true,i.disabled);
 			}
 		}
@@ -444,17 +444,17 @@ public class GameScreen2 extends g_2 implements m {
 		//set player names, respective to turn state
 		GameUtils.addLabel(boardGroup,LudoGame.playerNames[0].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[0].j+LudoGame.designWidth*0.22f,playerIcons[0].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
 
-		if(LudoGame.turnState==2)GameUtils.addLabel(boardGroup,LudoGame.playerNames[1].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[1].j+LudoGame.designWidth*0.22f,playerIcons[1].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
-		else for(byte n=1;n<LudoGame.turnState;n++)GameUtils.addLabel(boardGroup,LudoGame.playerNames[n].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[n].j+LudoGame.designWidth*0.22f,playerIcons[n].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
+		if(LudoGame.totalPlayers==2)GameUtils.addLabel(boardGroup,LudoGame.playerNames[1].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[1].j+LudoGame.designWidth*0.22f,playerIcons[1].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
+		else for(byte n=1;n<LudoGame.totalPlayers;n++)GameUtils.addLabel(boardGroup,LudoGame.playerNames[n].toUpperCase(),LudoGame.fontMedium,a_2.c_3,playerIcons[n].j+LudoGame.designWidth*0.22f,playerIcons[n].k+(LudoGame.designWidth*0.06f),cellSize,cellSize,true,i.disabled,false,2);
 
-		for(byte n=0;n<LudoGame.turnState;n++){
+		for(byte n=0;n<LudoGame.totalPlayers;n++){
 			//setup player labels	
 				pawns[n].label=LudoGame.playerNames[n];
 			
 		}
 
 		// The marker starts beside the avatar of the randomly chosen player. nextTurn(false) below
-		// keeps that player unless their pawn is visible.
+		// keeps that player unless their pawn is finished.
 		position.a=playerIcons[currentPlayer].j+cellSize*0.1f;
 		position.b=playerIcons[currentPlayer].k+cellSize*0.15f;
 		
@@ -481,28 +481,28 @@ public class GameScreen2 extends g_2 implements m {
 
 	
 	/**
-	 * Gathers non-visible pawns, other than pawn, that share pawn's tile (score 0 or more). With
-	 * cheat set, pawn itself is counted too. A single pawn is snapped back to its tile. Several
+	 * Gathers unfinished pawns, other than pawn, that share pawn's tile (score 0 or more). With
+	 * includePawn set, pawn itself is counted too. A single pawn is snapped back to its tile. Several
 	 * are shrunk to half size and spread over the tile's quarters.
 	 */
-	public void updateCandidates(Token pawn,final boolean cheat){
+	public void updateCandidates(Token pawn,final boolean includePawn){
 		
 		candidates.clear();
 		
-		if(cheat)candidates.add(pawn);
+		if(includePawn)candidates.add(pawn);
 			
-		for(byte n=0;n<pawns.length;n++)if(pawns[n].visible==false&&pawn!=pawns[n])if(pawns[n].score>=0)if(pawns[n].score==pawn.score)candidates.add(pawns[n]);	
+		for(byte n=0;n<pawns.length;n++)if(pawns[n].finished==false&&pawn!=pawns[n])if(pawns[n].score>=0)if(pawns[n].score==pawn.score)candidates.add(pawns[n]);	
 			
-		System.out.println(" checking more than  "+cheat+"  "+candidates.size());	
+		System.out.println(" checking more than  "+includePawn+"  "+candidates.size());	
 			
 		if(candidates.size()==1){
 	
-			final Token test=candidates.get(candidates.size()-1);
+			final Token token=candidates.get(candidates.size()-1);
 		
-			setPawnPosition(test.score);
-			test.speed=1f;
-			test.q=test.p_2=test.speed;
-			test.b(offset[0],offset[1]);
+			setPawnPosition(token.score);
+			token.scale=1f;
+			token.q=token.p_2=token.scale;
+			token.b(offset[0],offset[1]);
 			
 			}
 		
@@ -513,9 +513,9 @@ public class GameScreen2 extends g_2 implements m {
 			
 			for(byte n=0;n<candidates.size();n++){
 				
-				Token test=candidates.get(n);
+				Token token=candidates.get(n);
 					
-				if(n==0)first=test;
+				if(n==0)first=token;
 
 				//lock first pawn to its tile
 				if(first!=null){
@@ -523,13 +523,13 @@ public class GameScreen2 extends g_2 implements m {
 					first.b(offset[0],offset[1]);
 					}
 				
-				test.speed=0.5f;test.q=test.p_2=test.speed;
+				token.scale=0.5f;token.q=token.p_2=token.scale;
 				
 				//set different location
 				if(n==0)first.b(first.j,first.k);
-				else if(n==1)test.b(first.j+(cellSize*0.5f),first.k);
-				else if(n==2)test.b(first.j,first.k+(cellSize*0.5f));
-				else if(n==3)test.b(first.j+(cellSize*0.5f),first.k+(cellSize*0.5f));
+				else if(n==1)token.b(first.j+(cellSize*0.5f),first.k);
+				else if(n==2)token.b(first.j,first.k+(cellSize*0.5f));
+				else if(n==3)token.b(first.j+(cellSize*0.5f),first.k+(cellSize*0.5f));
 			
 				}
 			}
@@ -551,11 +551,11 @@ public class GameScreen2 extends g_2 implements m {
 		for(byte n=0;n<pawns.length;n++){
 			// Every entry of pawns must be non-null here, so this must not run after clearPawns.
 			pawns[n].i();	
-			pawns[n].q=pawns[n].p_2=pawns[n].speed;
+			pawns[n].q=pawns[n].p_2=pawns[n].scale;
 			}
 			
 		//flag as ready
-		if(!pawn.visible){
+		if(!pawn.finished){
 			pawn.p_2=1f;
 			pawn.q=1f;
 			}
@@ -610,8 +610,8 @@ public class GameScreen2 extends g_2 implements m {
 	}
 
 	//true if index is below the local player count
-	public boolean isValidPlayer(final byte player){
-		if(player<LudoGame.localPlayer)return true;
+	public boolean isHumanPlayer(final byte player){
+		if(player<LudoGame.humanCount)return true;
 		else return false;
 	}
 
@@ -630,37 +630,37 @@ public class GameScreen2 extends g_2 implements m {
 	}
 		
 	/**
-	 * Maps each listed value to a fixed stepLimit. Any other value returns false and leaves
-	 * stepLimit unchanged.
+	 * Maps each ladder foot to its ladderTop. Any other value returns false and leaves
+	 * ladderTop unchanged.
 	 */
-	public boolean setStepLimit(final int value){
+	public boolean findLadder(final int tile){
 		
-		if(value==3)stepLimit=24;
-		else if(value==12)stepLimit=45;
-		else if(value==32)stepLimit=48;
-		else if(value==41)stepLimit=62;
-		else if(value==49)stepLimit=68;
-		else if(value==61)stepLimit=80;
-		else if(value==73)stepLimit=91;
+		if(tile==3)ladderTop=24;
+		else if(tile==12)ladderTop=45;
+		else if(tile==32)ladderTop=48;
+		else if(tile==41)ladderTop=62;
+		else if(tile==49)ladderTop=68;
+		else if(tile==61)ladderTop=80;
+		else if(tile==73)ladderTop=91;
 		else return false;
 		
 		return true;
 	}
 
 	/**
-	 * Maps each listed value to a fixed moveSpeed. Any other value returns false and leaves
-	 * moveSpeed unchanged.
+	 * Maps each snake head to its snakeTail. Any other value returns false and leaves
+	 * snakeTail unchanged.
 	 */
-	public boolean setMoveSpeed(final int value){
+	public boolean findSnake(final int tile){
 		
-		if(value==26)moveSpeed=4;
-		else if(value==39)moveSpeed=2;
-		else if(value==42)moveSpeed=17;
-		else if(value==53)moveSpeed=30;
-		else if(value==65)moveSpeed=44;
-		else if(value==75)moveSpeed=57;
-		else if(value==88)moveSpeed=52;
-		else if(value==98)moveSpeed=40;
+		if(tile==26)snakeTail=4;
+		else if(tile==39)snakeTail=2;
+		else if(tile==42)snakeTail=17;
+		else if(tile==53)snakeTail=30;
+		else if(tile==65)snakeTail=44;
+		else if(tile==75)snakeTail=57;
+		else if(tile==88)snakeTail=52;
+		else if(tile==98)snakeTail=40;
 		else return false;
 		
 		return true;

@@ -6,9 +6,9 @@ public class GameStarter implements Runnable
 {
     public final GameScreen screen;
     
-    public GameStarter(GameScreen screenX)
+    public GameStarter(GameScreen screen)
     {
-        screen = screenX;
+        this.screen = screen;
     }
     
     /**

@@ -20,7 +20,7 @@ public class HomeAction implements Runnable {
 			owner.owner.game.resultGroup = null;
 		}
 
-		app.ludo.LudoGame.current.a(new MenuScreen(owner.owner.game.stage, owner.owner.game.atlas));
+		app.ludo.LudoGame.current.a(new MenuScreen(owner.owner.game.stage, owner.owner.game.assets));
 		owner.owner.game.menuOpen = false;
 	}
 }

@@ -15,18 +15,18 @@ public class HomeButtonListener extends g {
 	@Override
 	public boolean a(f event, float x, float y, int pointer, int button) {
 		if (pointer == 0) {
-			b_2 or = game.resultGroup.a(x, y, true);
-			if (or != null && or.f_3 != null) {
+			b_2 item = game.resultGroup.a(x, y, true);
+			if (item != null && item.f_3 != null) {
 				// The whole panel is disabled at the first hit, so only one of replay or home is
 				// handled.
 				game.resultGroup.g_3 = i.disabled;
 
-				b_2 label = (c.b.a.g.a.b.b_2) or.t;
+				b_2 label = (c.b.a.g.a.b.b_2) item.t;
 				if (label != null) {
 					label.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f)));
 				}
 
-				or.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f), GameUtils.run(new ReplayHomeListener(this, or))));
+				item.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f), GameUtils.run(new ReplayHomeListener(this, item))));
 			}
 		}
 		return false;

@@ -9,7 +9,7 @@ public class ItemClickAction implements Runnable {
 	@Override
 	public void run() { if ("yes".equalsIgnoreCase(actor.f_3)) {
 		LudoGame.mainScene.e.a(GameUtils.sequence(GameUtils.fadeOut(0.25f)));
-		owner.menu.game.e.a(GameUtils.sequence(GameUtils.fadeOut(0.25f),GameUtils.run(new ClearScreenTask(this))));
+		owner.menu.stage.e.a(GameUtils.sequence(GameUtils.fadeOut(0.25f),GameUtils.run(new ClearScreenTask(this))));
 							
 	} else { owner.target.h_3=false;
 	// The rate item acts only when LudoGame.current.callback is not null.

@@ -12,7 +12,7 @@ public class LadderTask implements Runnable
     @Override
     public void run()
     {
-        move.piece.score=move.level.stepLimit;
+        move.piece.score=move.level.ladderTop;
          System.out.println(" ladder found calling more than one");
         
         move.level.updateCandidates( move.piece,true);

@@ -30,7 +30,7 @@ public class LudoScreen
     public static byte finishState = 0;
 
     /**
-     * Set by the constructor; selectMovablePiece reads pieces through it, so it must refer to the
+     * Set by the constructor; selectMovablePiece reads tracks through it, so it must refer to the
      * screen in play.
      */
     public static LudoScreen instance = null;
@@ -49,7 +49,7 @@ public class LudoScreen
     public c.b.a.g.a.b.c_2 leftSelector;
     public c.b.a.g.a.b.c_2 rightSelector;
     public PawnAnimation diceAnimation;
-    public Track[] pieces;
+    public Track[] tracks;
     public c.b.a.g.a.b.d[] nameLabels;
     public c.b.a.g.a.b.d hintLabel;
     public c.b.a.e.a.o[] diceFrames;
@@ -60,21 +60,21 @@ public class LudoScreen
      * Per-token scratch values for selectMovablePiece, four entries for four tokens.
      */
     public boolean[] hasMovable = new boolean[4];
-    public boolean[] enemyActive = new boolean[4];
+    public boolean[] canCapture = new boolean[4];
     public boolean[] inBase = new boolean[4];
     public int[] distances = new int[4];
 
     public c.b.a.g.a.h stage;
 
-    public c.b.a.a.d atlas;
+    public c.b.a.a.d assets;
 
     public c.b.a.g.a.e menuGroup;
     public c.b.a.g.a.e boardGroup;
     public c.b.a.g.a.e backgroundGroup;
 
-    public LudoScreen(c.b.a.g.a.h s, c.b.a.a.d a2) {
-        this.stage = s;
-        this.atlas = a2;
+    public LudoScreen(c.b.a.g.a.h stage, c.b.a.a.d assets) {
+        this.stage = stage;
+        this.assets = assets;
         instance = this;
         this.menuGroup = new c.b.a.g.a.e();
 
@@ -152,17 +152,17 @@ public class LudoScreen
     }
 
     /**
-     * Each track is taken to hold four tokens. Only the token references are dropped; the pieces
+     * Each track is taken to hold four tokens. Only the token references are dropped; the tracks
      * array itself stays. finishState also goes back to 0 here.
      */
     public void clearBoard() {
-        if (this.pieces != null) {
-            for (byte i = 0; i < this.pieces.length; i = (byte) (i + 1)) {
+        if (this.tracks != null) {
+            for (byte i = 0; i < this.tracks.length; i = (byte) (i + 1)) {
                 for (int j = 0; j < 4; j++) {
-                    if (this.pieces[i].pieces[j] != null) {
-                        this.pieces[i].pieces[j].root.l();
-                        this.pieces[i].pieces[j].root = null;
-                        this.pieces[i].pieces[j] = null;
+                    if (this.tracks[i].pieces[j] != null) {
+                        this.tracks[i].pieces[j].root.l();
+                        this.tracks[i].pieces[j].root = null;
+                        this.tracks[i].pieces[j] = null;
                     }
                 }
             }
@@ -219,8 +219,8 @@ public class LudoScreen
         this.diceButton.h_3 = false;
 
         System.out.println(" ludo dice animation working ");
-        // LudoGame.sound set means muted
-        if (!LudoGame.sound) {
+        // LudoGame.muted set means muted
+        if (!LudoGame.muted) {
             ((c.b.a.c.a.x) LudoGame.diceSound).b();
         }
         if (this.diceButton != null) {
@@ -250,34 +250,34 @@ public class LudoScreen
                 this.rightSelector.h_3 = false;
             }
 
-            c.b.a.g.a.b.c_2 diceButton2 = b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -LudoGame.designHeight * LudoGame.pixelScale, LudoGame.pixelScale * 2.0F * LudoGame.designWidth, LudoGame.pixelScale * 2.0F * LudoGame.designHeight, 1.0F, false, c.b.a.g.a.i.disabled, null, this.atlas);
+            c.b.a.g.a.b.c_2 dim = b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -LudoGame.designHeight * LudoGame.pixelScale, LudoGame.pixelScale * 2.0F * LudoGame.designWidth, LudoGame.pixelScale * 2.0F * LudoGame.designHeight, 1.0F, false, c.b.a.g.a.i.disabled, null, this.assets);
 
-            b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + LudoGame.backgroundFile, LudoGame.designWidth * 0.1F, LudoGame.designHeight * 0.45F, LudoGame.designWidth * 0.8F, LudoGame.designWidth * 0.35F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
-            b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + "win.png", LudoGame.designWidth * 0.01F, LudoGame.designHeight * 0.6F, LudoGame.designWidth * 0.98F, LudoGame.designWidth * 0.23F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+            b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + LudoGame.backgroundFile, LudoGame.designWidth * 0.1F, LudoGame.designHeight * 0.45F, LudoGame.designWidth * 0.8F, LudoGame.designWidth * 0.35F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assets);
+            b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + "win.png", LudoGame.designWidth * 0.01F, LudoGame.designHeight * 0.6F, LudoGame.designWidth * 0.98F, LudoGame.designWidth * 0.23F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assets);
 
             // The winner is the first track with rank 1; if no track has it, no WIN line is shown.
             int win = -1;
-            for (byte i = 0; i < LudoGame.turnState; i = (byte) (i + 1)) {
-                if (this.pieces[i] != null && this.pieces[i].frame == 1) {
+            for (byte i = 0; i < LudoGame.totalPlayers; i = (byte) (i + 1)) {
+                if (this.tracks[i] != null && this.tracks[i].rank == 1) {
                     win = i;
                     break;
                 }
             }
             if (win >= 0) {
-                b.a.d.a.GameUtils.addLabel(this.resultGroup, " " + this.pieces[win].text + " WIN", LudoGame.fontLarge, c.b.a.e.a_2.c_3, 0.46F * LudoGame.designWidth, 0.665F * LudoGame.designHeight, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+                b.a.d.a.GameUtils.addLabel(this.resultGroup, " " + this.tracks[win].playerName + " WIN", LudoGame.fontLarge, c.b.a.e.a_2.c_3, 0.46F * LudoGame.designWidth, 0.665F * LudoGame.designHeight, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             }
 
             String[] buttons = { "Home", "Replay" };
             for (byte i = 0; i < buttons.length; i = (byte) (i + 1)) {
                 // The two buttons sit at 0.15 and 0.60 design widths, 0.45 apart; their
                 // lower-cased captions, "home" and "replay", are passed as button names.
-                c.b.a.g.a.b_2 btn = b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.15F + LudoGame.designWidth * 0.45F * i, LudoGame.designHeight * 0.48F, LudoGame.designWidth * 0.25F, LudoGame.designWidth * 0.12F, 1.0F, true, c.b.a.g.a.i.enabled, buttons[i].toLowerCase(), this.atlas);
+                c.b.a.g.a.b_2 btn = b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.15F + LudoGame.designWidth * 0.45F * i, LudoGame.designHeight * 0.48F, LudoGame.designWidth * 0.25F, LudoGame.designWidth * 0.12F, 1.0F, true, c.b.a.g.a.i.enabled, buttons[i].toLowerCase(), this.assets);
                 btn.t = b.a.d.a.GameUtils.addCaption(this.resultGroup, buttons[i], LudoGame.fontLarge, c.b.a.e.a_2.c_3, btn.j + btn.l * 0.4F, btn.k + btn.m_2 * 0.42F, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
             }
 
             this.resultGroup.a(new HomeButtonListener(this));
 
-            this.resultGroup.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveTo(0.0F, 0.0F, 0.45F, c.b.a.f.r.c_3), b.a.d.a.GameUtils.run(new StartAction(this, diceButton2))));
+            this.resultGroup.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveTo(0.0F, 0.0F, 0.45F, c.b.a.f.r.c_3), b.a.d.a.GameUtils.run(new StartAction(this, dim))));
         }
     }
 
@@ -291,34 +291,34 @@ public class LudoScreen
             this.stage.e.b(this.endDialog);
 
             this.endDialog.b(-LudoGame.designWidth * LudoGame.pixelScale, 0.0F);
-            c.b.a.g.a.b.c_2 diceButton2 = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -LudoGame.designHeight * LudoGame.pixelScale, LudoGame.designWidth * (LudoGame.pixelScale * 2.0F), LudoGame.pixelScale * 2.0F * LudoGame.designHeight, 1.0F, false, c.b.a.g.a.i.enabled, null, this.atlas);
+            c.b.a.g.a.b.c_2 dim = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -LudoGame.designHeight * LudoGame.pixelScale, LudoGame.designWidth * (LudoGame.pixelScale * 2.0F), LudoGame.pixelScale * 2.0F * LudoGame.designHeight, 1.0F, false, c.b.a.g.a.i.enabled, null, this.assets);
 
-            b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "dialog.png", LudoGame.designWidth * 0.025F, LudoGame.designHeight * 0.42F, LudoGame.designWidth * 0.95F, LudoGame.designWidth * 0.45F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.atlas);
+            b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "dialog.png", LudoGame.designWidth * 0.025F, LudoGame.designHeight * 0.42F, LudoGame.designWidth * 0.95F, LudoGame.designWidth * 0.45F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assets);
 
             b.a.d.a.GameUtils.addLabel(this.endDialog, "End  Current  Progress ?", LudoGame.fontHuge, c.b.a.e.a_2.c_3, LudoGame.designWidth * 0.49F, LudoGame.designHeight * 0.6F, LudoGame.designWidth * 0.02F, 1, true, c.b.a.g.a.i.disabled);
 
-            c.b.a.g.a.b_2 homeBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.11F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "home", this.atlas);
+            c.b.a.g.a.b_2 homeBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.11F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "home", this.assets);
             homeBtn.t = b.a.d.a.GameUtils.addCaption(this.endDialog, "Home", LudoGame.fontLarge, c.b.a.e.a_2.c_3, homeBtn.l * 0.37F + homeBtn.j, homeBtn.m_2 * 0.39F + homeBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
 
-            c.b.a.g.a.b_2 backBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.71F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "back", this.atlas);
+            c.b.a.g.a.b_2 backBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.71F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "back", this.assets);
             backBtn.t = b.a.d.a.GameUtils.addCaption(this.endDialog, "Back", LudoGame.fontLarge, c.b.a.e.a_2.c_3, backBtn.l * 0.37F + backBtn.j, backBtn.m_2 * 0.39F + backBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
 
             // The button is named "son" when sound plays and "soff" when muted.
-            c.b.a.g.a.b_2 sndBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.41F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, !LudoGame.sound ? "son" : "soff", this.atlas);
+            c.b.a.g.a.b_2 sndBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.41F, LudoGame.designHeight * 0.49F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, !LudoGame.muted ? "son" : "soff", this.assets);
             sndBtn.t = b.a.d.a.GameUtils.addCaption(this.endDialog, "Sound", LudoGame.fontLarge, c.b.a.e.a_2.c_3, sndBtn.l * 0.37F + sndBtn.j, sndBtn.m_2 * 0.39F + sndBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
             // Grey out the sound button and its label while muted
-            if (LudoGame.sound) {
+            if (LudoGame.muted) {
                 sndBtn.s_2.b(c.b.a.e.a_2.f);
                 ((c.b.a.g.a.b.d) ((c.b.a.g.a.b.b_2) sndBtn.t).E).s_2.b(c.b.a.e.a_2.f);
             }
             // The Finish button appears only when finishState is above 0, just below the Sound
             // button.
             if (finishState > 0) {
-                c.b.a.g.a.b_2 finishBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.41F, LudoGame.designHeight * 0.42F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "finish", this.atlas);
+                c.b.a.g.a.b_2 finishBtn = b.a.d.a.GameUtils.addImage(this.endDialog, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.41F, LudoGame.designHeight * 0.42F, LudoGame.designWidth * 0.18F, LudoGame.designWidth * 0.1F, 1.0F, true, c.b.a.g.a.i.enabled, "finish", this.assets);
                 finishBtn.t = b.a.d.a.GameUtils.addCaption(this.endDialog, "Finish", LudoGame.fontLarge, c.b.a.e.a_2.c_3, finishBtn.l * 0.35F + finishBtn.j, finishBtn.m_2 * 0.36F + finishBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
             }
 
-            this.endDialog.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveTo(0.0F, 0.0F, 0.35F, c.b.a.f.r.c_3), b.a.d.a.GameUtils.run(new DiceRollAction(this, diceButton2))));
+            this.endDialog.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveTo(0.0F, 0.0F, 0.35F, c.b.a.f.r.c_3), b.a.d.a.GameUtils.run(new DiceRollAction(this, dim))));
         }
     }
 
@@ -332,92 +332,92 @@ public class LudoScreen
         // Six frames, spr0 to spr5, make up the roll animation.
         this.diceFrames = new c.b.a.e.a.o[6];
         for (int k = 0; k < 6; k++) {
-            this.diceFrames[k] = new c.b.a.e.a.o(b.a.d.a.GameUtils.getTexture(LudoGame.assetRoot + "spr" + k + ".png", this.atlas));
+            this.diceFrames[k] = new c.b.a.e.a.o(b.a.d.a.GameUtils.getTexture(LudoGame.assetRoot + "spr" + k + ".png", this.assets));
         }
 
-        // numPlayers is set to 15 and used here as the number of cells across the board. With a
+        // gridCells is set to 15, the number of cells across the board. With a
         // 720 by 1280 design size, cellMargin is 7.2, cellSize is (720 - 14.4) / 15 = 47.04 and
         // boardTop is 1280 - 280 = 1000.
-        LudoGame.numPlayers = 15;
+        LudoGame.gridCells = 15;
         cellMargin = 0.01F * LudoGame.designWidth;
-        cellSize = (LudoGame.designWidth - cellMargin * 2.0F) / LudoGame.numPlayers;
+        cellSize = (LudoGame.designWidth - cellMargin * 2.0F) / LudoGame.gridCells;
         // Leaves equal space above and below the square board.
         boardTop = LudoGame.designHeight - (LudoGame.designHeight - LudoGame.designWidth) / 2.0F;
         this.boardGroup.g_3 = c.b.a.g.a.i.disabled;
 
-        b.a.d.a.GameUtils.addImage(this.backgroundGroup, LudoGame.assetRoot + LudoGame.backgroundFile, 0.0F, 0.0F, LudoGame.designWidth, LudoGame.designHeight, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+        b.a.d.a.GameUtils.addImage(this.backgroundGroup, LudoGame.assetRoot + LudoGame.backgroundFile, 0.0F, 0.0F, LudoGame.designWidth, LudoGame.designHeight, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assets);
 
-        c.b.a.g.a.b_2 rc = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.375F, LudoGame.designHeight * 0.92F, LudoGame.designWidth * 0.25F, LudoGame.designWidth * 0.12F, 1.0F, true, c.b.a.g.a.i.enabled, "setting", this.atlas);
+        c.b.a.g.a.b_2 settingBtn = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.375F, LudoGame.designHeight * 0.92F, LudoGame.designWidth * 0.25F, LudoGame.designWidth * 0.12F, 1.0F, true, c.b.a.g.a.i.enabled, "setting", this.assets);
 
-        rc.t = b.a.d.a.GameUtils.addCaption(this.menuGroup, "Setting", LudoGame.fontLarge, c.b.a.e.a_2.c_3, rc.l * 0.4F + rc.j, rc.m_2 * 0.42F + rc.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
+        settingBtn.t = b.a.d.a.GameUtils.addCaption(this.menuGroup, "Setting", LudoGame.fontLarge, c.b.a.e.a_2.c_3, settingBtn.l * 0.4F + settingBtn.j, settingBtn.m_2 * 0.42F + settingBtn.k, LudoGame.designWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
 
         // The board image is a square of side designWidth minus both margins, with its top edge
         // one margin below boardTop.
-        b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "ludobgnew.png", cellMargin, boardTop - (LudoGame.designWidth - cellMargin), LudoGame.designWidth - cellMargin * 2.0F, LudoGame.designWidth - cellMargin * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.atlas).c(LudoGame.rolls * 90);
+        b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "ludobgnew.png", cellMargin, boardTop - (LudoGame.designWidth - cellMargin), LudoGame.designWidth - cellMargin * 2.0F, LudoGame.designWidth - cellMargin * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assets).c(LudoGame.startColor * 90);
 
-        // turnState is the number of tracks; the filling code below covers only 2, 3 and 4, so
+        // totalPlayers is the number of tracks; the filling code below covers only 2, 3 and 4, so
         // other values leave null entries or write past the arrays.
-        this.pieces = new Track[LudoGame.turnState];
-        this.playerIcons = new c.b.a.g.a.b.c_2[LudoGame.turnState];
-        if (LudoGame.turnState == 2) {
-            this.playerIcons[0] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[0] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
-            this.playerIcons[1] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[1] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
-        } else if (LudoGame.turnState >= 3) {
-            this.playerIcons[0] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[0] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
-            this.playerIcons[1] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[1] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
-            this.playerIcons[2] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[2] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
-            if (LudoGame.turnState > 3) {
-                this.playerIcons[3] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[3] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+        this.tracks = new Track[LudoGame.totalPlayers];
+        this.playerIcons = new c.b.a.g.a.b.c_2[LudoGame.totalPlayers];
+        if (LudoGame.totalPlayers == 2) {
+            this.playerIcons[0] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[0] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assets);
+            this.playerIcons[1] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[1] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assets);
+        } else if (LudoGame.totalPlayers >= 3) {
+            this.playerIcons[0] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[0] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assets);
+            this.playerIcons[1] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[1] + ".png", LudoGame.designWidth * 0.125F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assets);
+            this.playerIcons[2] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[2] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.81F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assets);
+            if (LudoGame.totalPlayers > 3) {
+                this.playerIcons[3] = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + LudoGame.playerAvatars[3] + ".png", LudoGame.designWidth * 0.725F, LudoGame.designHeight * 0.11F, cellSize * 2.0F, cellSize * 2.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assets);
             }
         }
 
-        this.nameLabels = new c.b.a.g.a.b.d[LudoGame.turnState];
-        if (LudoGame.turnState == 2) {
+        this.nameLabels = new c.b.a.g.a.b.d[LudoGame.totalPlayers];
+        if (LudoGame.totalPlayers == 2) {
             this.nameLabels[0] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[0].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 2.4F, boardTop - cellSize * 16.25F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             this.nameLabels[1] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[1].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 11.3F, boardTop - cellSize * 0.1F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
         } else {
             this.nameLabels[0] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[0].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 2.4F, boardTop - cellSize * 16.25F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             this.nameLabels[1] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[1].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 2.4F, boardTop - cellSize * 0.1F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             this.nameLabels[2] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[2].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 11.3F, boardTop - cellSize * 0.1F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
-            if (LudoGame.turnState == 4) {
+            if (LudoGame.totalPlayers == 4) {
                 this.nameLabels[3] = b.a.d.a.GameUtils.addLabel(this.menuGroup, LudoGame.playerNames[3].toUpperCase(), LudoGame.fontMedium, c.b.a.e.a_2.c_3, cellSize * 11.3F, boardTop - cellSize * 16.25F, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             }
         }
 
-        this.leftSelector = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "select.png", 0.0F, 0.0F, cellSize * 2.0F, cellSize * 1.3F, 1.0F, 1.0F, false, c.b.a.g.a.i.disabled, this.atlas);
-        this.rightSelector = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "select.png", 0.0F, 0.0F, cellSize * 2.0F, cellSize * 1.3F, 1.0F, 1.0F, false, c.b.a.g.a.i.disabled, this.atlas, true, false);
+        this.leftSelector = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "select.png", 0.0F, 0.0F, cellSize * 2.0F, cellSize * 1.3F, 1.0F, 1.0F, false, c.b.a.g.a.i.disabled, this.assets);
+        this.rightSelector = b.a.d.a.GameUtils.addImage(this.menuGroup, LudoGame.assetRoot + "select.png", 0.0F, 0.0F, cellSize * 2.0F, cellSize * 1.3F, 1.0F, 1.0F, false, c.b.a.g.a.i.disabled, this.assets, true, false);
 
         // The first dice face shown is a random file from 1.png to 6.png.
         this.diceButton = b.a.d.a.GameUtils.addImage(this.boardGroup, LudoGame.assetRoot + (LudoGame.random
-            .nextInt(6) + 1) + ".png", LudoGame.designWidth * 0.5F - cellSize, LudoGame.designHeight * 0.1F, cellSize * 1.8F, cellSize * 1.8F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.atlas);
+            .nextInt(6) + 1) + ".png", LudoGame.designWidth * 0.5F - cellSize, LudoGame.designHeight * 0.1F, cellSize * 1.8F, cellSize * 1.8F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assets);
         this.diceAnimation = new PawnAnimation(this.boardGroup, this.diceFrames, 0.1F, c.b.a.e.a.a_2.a_3.NORMAL, LudoGame.designWidth * 0.5F - cellSize, LudoGame.designHeight * 0.1F, cellSize * 1.8F, cellSize * 1.8F);
         this.diceButton.f_3 = "diceanim";
 
-        System.out.println(" total is " + LudoGame.turnState + " mu and ms " + LudoGame
-            .localPlayer + "  " + LudoGame.localSeat);
+        System.out.println(" total is " + LudoGame.totalPlayers + " mu and ms " + LudoGame
+            .humanCount + "  " + LudoGame.cpuCount);
         // The first turn goes to a random local seat; nextInt throws IllegalArgumentException if
-        // localPlayer is not positive.
-        LudoGame.playerTurn = LudoGame.random.nextInt(LudoGame.localPlayer);
-        System.out.println(LudoGame.turnState + " inside fillinglist ");
-        if (LudoGame.turnState == 2) {
-            this.pieces[0] = new Track(0, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[0], this.atlas, 0);
+        // humanCount is not positive.
+        LudoGame.playerTurn = LudoGame.random.nextInt(LudoGame.humanCount);
+        System.out.println(LudoGame.totalPlayers + " inside fillinglist ");
+        if (LudoGame.totalPlayers == 2) {
+            this.tracks[0] = new Track(0, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[0], this.assets, 0);
             // In a two-player game the second track takes layout 2, matching its icon at the top
             // right and the right selector in changeTurn.
-            this.pieces[1] = new Track(1, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[1], this.atlas, 2);
+            this.tracks[1] = new Track(1, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[1], this.assets, 2);
         } else {
-            if (LudoGame.turnState > 2) {
-                this.pieces[0] = new Track(0, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[0], this.atlas, 0);
-                this.pieces[1] = new Track(1, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[1], this.atlas, 1);
-                this.pieces[2] = new Track(2, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[2], this.atlas, 2);
+            if (LudoGame.totalPlayers > 2) {
+                this.tracks[0] = new Track(0, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[0], this.assets, 0);
+                this.tracks[1] = new Track(1, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[1], this.assets, 1);
+                this.tracks[2] = new Track(2, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[2], this.assets, 2);
             }
-            if (LudoGame.turnState == 4) {
-                this.pieces[3] = new Track(3, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[3], this.atlas, 3);
+            if (LudoGame.totalPlayers == 4) {
+                this.tracks[3] = new Track(3, this.boardGroup, LudoGame.assetRoot + LudoGame.playerTags[3], this.assets, 3);
             }
         }
 
         // Needs a label for every seat, which the name-label block provides for 2 to 4 tracks.
-        for (byte i = 0; i < LudoGame.turnState; i = (byte) (i + 1)) {
-            this.pieces[i].text = this.nameLabels[i].C.toString();
+        for (byte i = 0; i < LudoGame.totalPlayers; i = (byte) (i + 1)) {
+            this.tracks[i].playerName = this.nameLabels[i].C.toString();
         }
 
         this.menuGroup.a(new TileTouchListener(this));
@@ -432,7 +432,7 @@ public class LudoScreen
     }
 
     /**
-     * Moves to the next seat when advance is true, wrapping to 0 at turnState, and skips finished
+     * Moves to the next seat when advance is true, wrapping to 0 at totalPlayers, and skips finished
      * tracks by recursing; at least one track must be unfinished or the recursion has no end.
      * Nothing happens once the result panel exists.
      */
@@ -441,11 +441,11 @@ public class LudoScreen
             if (advance) {
                 LudoGame.playerTurn++;
             }
-            if (LudoGame.playerTurn >= LudoGame.turnState) {
+            if (LudoGame.playerTurn >= LudoGame.totalPlayers) {
                 LudoGame.playerTurn = 0;
             }
             System.out.println(" inside changing turn " + LudoGame.playerTurn);
-            if (this.pieces[LudoGame.playerTurn].active) {
+            if (this.tracks[LudoGame.playerTurn].finished) {
                 changeTurn(true);
                 return;
             }
@@ -453,7 +453,7 @@ public class LudoScreen
             this.rightSelector.h_3 = false;
             this.leftSelector.i();
             this.rightSelector.i();
-            Track trackToSel = this.pieces[LudoGame.playerTurn];
+            Track trackToSel = this.tracks[LudoGame.playerTurn];
 
             // Seat 0, and seat 1 in games of three or four, use the left selector; seat 2, seat 1
             // of a two-player game and seat 3 use the right one. Seats 0 and 3 put it 0.175 design
@@ -461,10 +461,10 @@ public class LudoScreen
             if (LudoGame.playerTurn == 0 && this.leftSelector != null) {
                 this.leftSelector.h_3 = true;
                 this.leftSelector.b(0.3F * LudoGame.designWidth + trackToSel.offsetX, trackToSel.baseY - LudoGame.designWidth * 0.175F);
-            } else if (LudoGame.playerTurn == 1 && LudoGame.turnState > 2 && this.leftSelector != null) {
+            } else if (LudoGame.playerTurn == 1 && LudoGame.totalPlayers > 2 && this.leftSelector != null) {
                 this.leftSelector.h_3 = true;
                 this.leftSelector.b(0.3F * LudoGame.designWidth + trackToSel.offsetX, LudoGame.designWidth * 0.485F + trackToSel.baseY);
-            } else if (this.rightSelector != null && (LudoGame.playerTurn == 2 || LudoGame.playerTurn == 1 && LudoGame.turnState == 2)) {
+            } else if (this.rightSelector != null && (LudoGame.playerTurn == 2 || LudoGame.playerTurn == 1 && LudoGame.totalPlayers == 2)) {
                 this.rightSelector.h_3 = true;
                 this.rightSelector.b(trackToSel.offsetX - 0.1F * LudoGame.designWidth, LudoGame.designWidth * 0.485F + trackToSel.baseY);
             } else if (this.rightSelector != null) {
@@ -514,8 +514,8 @@ public class LudoScreen
         for (int i = 0; i < this.hasMovable.length; i++) {
             this.hasMovable[i] = false;
         }
-        for (int j = 0; j < this.enemyActive.length; j++) {
-            this.enemyActive[j] = false;
+        for (int j = 0; j < this.canCapture.length; j++) {
+            this.canCapture[j] = false;
         }
         for (int k = 0; k < this.inBase.length; k++) {
             this.inBase[k] = false;
@@ -525,23 +525,23 @@ public class LudoScreen
         }
 
         this.blockedCount = 0;
-        ChildNode[] childAr = t.pieces;
-        for (int j2 = 0; j2 < childAr.length; j2++) {
+        ChildNode[] tokens = t.pieces;
+        for (int j2 = 0; j2 < tokens.length; j2++) {
             // A token can move only when it is active, not home, and steps plus the roll stays
             // below boardSize; a token at boardSize minus 5 can move on a 4 but not on a 5.
-            if (childAr[j2] != null && childAr[j2].activated &&
-                !childAr[j2].locked && childAr[j2].step + LudoGame.dice < LudoGame.boardSize) {
+            if (tokens[j2] != null && tokens[j2].activated &&
+                !tokens[j2].locked && tokens[j2].step + LudoGame.dice < LudoGame.boardSize) {
                 this.hasMovable[j2] = true;
-                this.distances[j2] = childAr[j2].step;
+                this.distances[j2] = tokens[j2].step;
 
                 // Check whether an opponent token stands on the cell this token would reach
-                ChildNode child = childAr[j2];
+                ChildNode child = tokens[j2];
                 int dice = LudoGame.dice;
                 boolean canCapture = false;
                 search:
-                for (int playerIdx = 0; playerIdx < instance.pieces.length; playerIdx++) {
+                for (int playerIdx = 0; playerIdx < instance.tracks.length; playerIdx++) {
                     for (int tokenIdx = 0; tokenIdx < 4; tokenIdx++) {
-                        Track other = instance.pieces[playerIdx];
+                        Track other = instance.tracks[playerIdx];
                         Track owner = child.parent;
                         if (other == owner) {
                             break;
@@ -551,8 +551,8 @@ public class LudoScreen
                             // opponents are matched by grid coordinates, which all tracks share.
                             Waypoint target = owner.waypoints.get(child.step + dice);
                             // Opponents standing on a step listed in safeSquares cannot be captured.
-                            if (instance.pieces[playerIdx].pieces[tokenIdx].activated && !LudoGame.safeSquares.contains(instance.pieces[playerIdx].pieces[tokenIdx].step)) {
-                                if (instance.pieces[playerIdx].pieces[tokenIdx].posX == target.row && instance.pieces[playerIdx].pieces[tokenIdx].posY == target.column) {
+                            if (instance.tracks[playerIdx].pieces[tokenIdx].activated && !LudoGame.safeSquares.contains(instance.tracks[playerIdx].pieces[tokenIdx].step)) {
+                                if (instance.tracks[playerIdx].pieces[tokenIdx].row == target.row && instance.tracks[playerIdx].pieces[tokenIdx].column == target.column) {
                                     System.out.println(" enemy active ");
                                     canCapture = true;
                                     break search;
@@ -561,7 +561,7 @@ public class LudoScreen
                         }
                     }
                 }
-                this.enemyActive[j2] = canCapture;
+                this.canCapture[j2] = canCapture;
             }
 
             // Counts tokens still in base when a 6 was rolled; blockedCount and inBase are rebuilt
@@ -580,17 +580,17 @@ public class LudoScreen
             }
         }
 
-        System.out.println("cutting boolean  " + this.enemyActive[0] + "  " + this.enemyActive[1] + "  " + this.enemyActive[2] + "  " + this.enemyActive[3] + "  ");
-        if (this.enemyActive[0]) {
+        System.out.println("cutting boolean  " + this.canCapture[0] + "  " + this.canCapture[1] + "  " + this.canCapture[2] + "  " + this.canCapture[3] + "  ");
+        if (this.canCapture[0]) {
             return t.pieces[0];
         }
-        if (this.enemyActive[1]) {
+        if (this.canCapture[1]) {
             return t.pieces[1];
         }
-        if (this.enemyActive[2]) {
+        if (this.canCapture[2]) {
             return t.pieces[2];
         }
-        if (this.enemyActive[3]) {
+        if (this.canCapture[3]) {
             return t.pieces[3];
         }
 
@@ -602,18 +602,18 @@ public class LudoScreen
 
         System.out.println("normal childAr boolean  " + this.hasMovable[0] + "  " + this.hasMovable[1] + "  " + this.hasMovable[2] + "  " + this.hasMovable[3] + "  ");
 
-        // This choice reads from pieces[playerTurn] rather than t, so t must be the current
+        // This choice reads from tracks[playerTurn] rather than t, so t must be the current
         // player's track. Tokens that cannot move keep distance 0 and never beat a movable one;
         // with steps 10, 25 and 25 for tokens 0 to 2, token 1 wins the tie.
         ChildNode childToSel = null;
         if (this.hasMovable[0] && this.distances[0] >= this.distances[1] && this.distances[0] >= this.distances[2] && this.distances[0] >= this.distances[3]) {
-            childToSel = this.pieces[LudoGame.playerTurn].pieces[0];
+            childToSel = this.tracks[LudoGame.playerTurn].pieces[0];
         } else if (this.hasMovable[1] && this.distances[1] >= this.distances[0] && this.distances[1] >= this.distances[2] && this.distances[1] >= this.distances[3]) {
-            childToSel = this.pieces[LudoGame.playerTurn].pieces[1];
+            childToSel = this.tracks[LudoGame.playerTurn].pieces[1];
         } else if (this.hasMovable[2] && this.distances[2] >= this.distances[1] && this.distances[2] >= this.distances[0] && this.distances[2] >= this.distances[3]) {
-            childToSel = this.pieces[LudoGame.playerTurn].pieces[2];
+            childToSel = this.tracks[LudoGame.playerTurn].pieces[2];
         } else if (this.hasMovable[3] && this.distances[3] >= this.distances[0] && this.distances[3] >= this.distances[1] && this.distances[3] >= this.distances[2]) {
-            childToSel = this.pieces[LudoGame.playerTurn].pieces[3];
+            childToSel = this.tracks[LudoGame.playerTurn].pieces[3];
         }
         if (childToSel != null) {
             positionHighlight(childToSel);
@@ -622,10 +622,10 @@ public class LudoScreen
     }
 
     /**
-     * Seats below localPlayer belong to people on this device; the rest are played by the code.
+     * Seats below humanCount belong to people on this device; the rest are played by the code.
      */
-    public static boolean isUserTurn(int crtpl) {
-        return (crtpl < LudoGame.localPlayer);
+    public static boolean isUserTurn(int seat) {
+        return (seat < LudoGame.humanCount);
     }
 
     /**

@@ -26,7 +26,7 @@ public class MenuButtonAction implements Runnable {
 
 			// RestartGameAction sits between the two 0.35f steps on the screen stage. mainScene
 			// gets only the two steps.
-			owner.game.game.e.a(
+			owner.game.stage.e.a(
 				GameUtils.sequence(
 					GameUtils.fadeOut(0.35f),
 					GameUtils.run(new RestartGameAction(this)),

@@ -11,11 +11,11 @@ import b.a.d.a.GameUtils;
 public class MenuButtonAction2 implements Runnable {
     public final ButtonTouchListener3 handler;
     public final c.b.a.g.a.b_2 actor;
-    public final c.b.a.g.a.b.b_2 button;
-    public MenuButtonAction2(ButtonTouchListener3 handler, c.b.a.g.a.b_2 actor, c.b.a.g.a.b.b_2 button) {
+    public final c.b.a.g.a.b.b_2 label;
+    public MenuButtonAction2(ButtonTouchListener3 handler, c.b.a.g.a.b_2 actor, c.b.a.g.a.b.b_2 label) {
         this.handler = handler;
         this.actor = actor;
-        this.button = button;
+        this.label = label;
     }
     @Override
     public void run() {
@@ -23,18 +23,18 @@ public class MenuButtonAction2 implements Runnable {
         // are recoloured to match.
         if("soff".equals(actor.f_3)) {
             actor.f_3 = "son";
-            // LudoGame.sound acts as a mute flag: the touch listeners play the click only while it
+            // LudoGame.muted is the mute flag: the touch listeners play the click only while it
             // is false.
-            LudoGame.sound = false;
+            LudoGame.muted = false;
             actor.s_2.b(c.b.a.e.a_2.c_3);
-            ((c.b.a.g.a.b.d)button.E).s_2.b(c.b.a.e.a_2.c_3);
+            ((c.b.a.g.a.b.d)label.E).s_2.b(c.b.a.e.a_2.c_3);
         }
         else {
             if("son".equals(actor.f_3)){
                 actor.f_3 = "soff";
-                LudoGame.sound = true;
+                LudoGame.muted = true;
                 actor.s_2.b(c.b.a.e.a_2.f);
-                ((c.b.a.g.a.b.d)button.E).s_2.b(c.b.a.e.a_2.f);
+                ((c.b.a.g.a.b.d)label.E).s_2.b(c.b.a.e.a_2.f);
             }
             else if("rate".equalsIgnoreCase(actor.f_3)){
                 // The link opens only when both the callback and its rate link are non-null. The
@@ -48,21 +48,21 @@ public class MenuButtonAction2 implements Runnable {
                 return;
             }
             else if("ludo".equalsIgnoreCase(actor.f_3)) {
-                // moves is 0 here, 1 for snake and 2 for tictac, so the level code can tell
+                // gameMode is 0 here, 1 for snake and 2 for tictac, so the level code can tell
                 // the modes apart.
-                LudoGame.moves = 0;
+                LudoGame.gameMode = 0;
                 // OpenLevelAction runs between the fadeOut(0.25f) and fadeIn(0.25f) steps. Returning
                 // leaves buttonGroup disabled and backPressed true, so further menu presses stay
                 // blocked.
                 LudoGame.mainScene.e.a(GameUtils.sequence(GameUtils.fadeOut(0.25f), GameUtils.fadeIn(0.25f)));
-                handler.screen.game.e.a(GameUtils.sequence(
+                handler.screen.stage.e.a(GameUtils.sequence(
                         GameUtils.fadeOut(0.25f),
                         GameUtils.run(new OpenLevelAction(this)),
                         GameUtils.fadeIn(0.25f)));
                 return;
             }
             else if("tictac".equalsIgnoreCase(actor.f_3)) {
-                LudoGame.moves = 2;
+                LudoGame.gameMode = 2;
                 MenuScreen screen = handler.screen;
                 // The dialog is built only once. While the overlay exists, another press does
                 // nothing and the menu stays disabled.
@@ -75,7 +75,7 @@ public class MenuButtonAction2 implements Runnable {
                     float width = 0.27f*LudoGame.designWidth;
                     float xOffset = 0.425f*LudoGame.designWidth;
                     screen.overlay = new c.b.a.g.a.e();
-                    screen.game.e.b(screen.overlay);
+                    screen.stage.e.b(screen.overlay);
                     screen.overlay.b(-LudoGame.designWidth*LudoGame.pixelScale, 0f);
                     screen.overlay.g_3 = c.b.a.g.a.i.disabled;
                     // Starts one scaled width and height below the origin and spans twice each, so
@@ -125,11 +125,11 @@ public class MenuButtonAction2 implements Runnable {
                             c.b.a.g.a.i.disabled, null, screen.assets);
                     c.b.a.g.a.b.d colorTitle = GameUtils.addLabel(screen.overlay, "Select   Your   Color", LudoGame.fontHuge, LudoGame.fillColor, 0.49f*LudoGame.designWidth, 0.715f*LudoGame.designHeight-0.28f*LudoGame.designHeight,
                             0.02f*LudoGame.designWidth, 1, false, c.b.a.g.a.i.disabled);
-                    final c.b.a.g.a.b.c_2[] type = new c.b.a.g.a.b.c_2[4];
+                    final c.b.a.g.a.b.c_2[] color = new c.b.a.g.a.b.c_2[4];
                     // Images t0..t3 at x = 0.15W, 0.345W, 0.54W and 0.735W, tagged
                     // "color0".."color3".
-                    for (byte i = 0; i < type.length; i++) {
-                        type[i] = GameUtils.addImage(screen.overlay, LudoGame.assetRoot+"t"+i+".png", 0.15f*LudoGame.designWidth+0.195f*LudoGame.designWidth*i, 0.715f*LudoGame.designHeight-0.37f*LudoGame.designHeight,
+                    for (byte i = 0; i < color.length; i++) {
+                        color[i] = GameUtils.addImage(screen.overlay, LudoGame.assetRoot+"t"+i+".png", 0.15f*LudoGame.designWidth+0.195f*LudoGame.designWidth*i, 0.715f*LudoGame.designHeight-0.37f*LudoGame.designHeight,
                                 0.12f*LudoGame.designWidth, 0.12f*LudoGame.designWidth, 1f, false, c.b.a.g.a.i.enabled, "color" + i, screen.assets);
                     }
                     final c.b.a.g.a.b.c_2 start = GameUtils.addImage(screen.overlay, LudoGame.assetRoot+"btn1.png", 0.35f*LudoGame.designWidth, 0.25f*LudoGame.designHeight,
@@ -139,13 +139,13 @@ public class MenuButtonAction2 implements Runnable {
 
                     // MenuLayout receives every widget built above and runs after the 0.5f step.
                     screen.overlay.a(GameUtils.sequence(GameUtils.moveTo(0f,0f,0.5f, c.b.a.f.r.c_3),
-                            GameUtils.run(new MenuLayout(screen, dim, board, mode, selectTitle, colorTitle, subPanel, type, start))));
+                            GameUtils.run(new MenuLayout(screen, dim, board, mode, selectTitle, colorTitle, subPanel, color, start))));
                 }
                 return;
             }
             else if("snake".equalsIgnoreCase(actor.f_3)) {
-                LudoGame.moves = 1;
-                handler.screen.game.e.a(GameUtils.sequence(
+                LudoGame.gameMode = 1;
+                handler.screen.stage.e.a(GameUtils.sequence(
                         GameUtils.fadeOut(0.25f),
                         GameUtils.run(new OpenLevelTask(this)),
                         GameUtils.fadeIn(0.25f)));

@@ -17,23 +17,23 @@ public class MenuButtonListener extends g {
 	@Override
 	public boolean a(f event, float x, float y, int pointer, int button) {
 		if (pointer == 0) {
-			b_2 or = game.boardStage.a(x, y, true);
-			if (or != null && or.f_3 != null) {
+			b_2 actor = game.boardStage.a(x, y, true);
+			if (actor != null && actor.f_3 != null) {
 				// busy is set and boardStage is disabled before MenuButtonAction runs. ResumeAction
 				// and BackAction undo this later.
 				game.busy = true;
 				game.boardStage.g_3 = i.disabled;
 
-				if (!LudoGame.sound) {
+				if (!LudoGame.muted) {
 					((c.b.a.c.a.x) LudoGame.touchSound).b();
 				}
 
-				b_2 label = (c.b.a.g.a.b.b_2) or.t;
+				b_2 label = (c.b.a.g.a.b.b_2) actor.t;
 				if (label != null) {
 					label.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f)));
 				}
 
-				or.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f), GameUtils.run(new MenuButtonAction(this, or))));
+				actor.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f), GameUtils.run(new MenuButtonAction(this, actor))));
 			}
 		}
 		return false;

@@ -21,7 +21,7 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 	/**
 	 * The stage holding the buttons of this screen
 	 */
-	public c.b.a.g.a.h game;
+	public c.b.a.g.a.h stage;
 
 	/**
 	 * A flag used to make sure we do not handle multiple back key presses in the
@@ -54,17 +54,17 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 	/**
 	 * Creates a new screen.
 	 *
-	 * @param game
+	 * @param stage
 	 *            the stage for the buttons
 	 * @param assets
 	 *            reference to the asset manager
 	 */
-	public MenuScreen(c.b.a.g.a.h game, c.b.a.a.d assets) {
+	public MenuScreen(c.b.a.g.a.h stage, c.b.a.a.d assets) {
 		super();
-		this.game = game;
+		this.stage = stage;
 		this.assets=assets;
 		buttonGroup = new c.b.a.g.a.e();
-		game.e.b(buttonGroup);
+		stage.e.b(buttonGroup);
 
 
 		backgroundGroup = new c.b.a.g.a.e();
@@ -108,7 +108,7 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 			 */
 
 			exitDialog = new c.b.a.g.a.e();
-			game.e.b(exitDialog);
+			stage.e.b(exitDialog);
 			buttonGroup.g_3 = c.b.a.g.a.i.disabled;
 			exitDialog.g_3 = c.b.a.g.a.i.disabled;
 			exitDialog.b(-LudoGame.designWidth * LudoGame.pixelScale, 0.0F);
@@ -128,11 +128,11 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 			GameUtils.addLabel(exitDialog, " Do You Want To Exit ? ", LudoGame.fontHuge, LudoGame.fillColor, LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.598f, LudoGame.designWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
 			// Button i starts at 0.115 + 0.3 * i design widths, so at 0.115, 0.415 and 0.715; each
 			// is 0.17 wide, so the last ends at 0.885.
-			float x=0.3f;
+			float spacing=0.3f;
 			float y=0.47f;
-			float widht=0.17f;
+			float width=0.17f;
 			float height=0.1f;
-			c.b.a.e.a.c_2 small = LudoGame.fontLarge;
+			c.b.a.e.a.c_2 font = LudoGame.fontLarge;
 			float[] factors = new float[] { 0.35f, 0.39f, 0.05f };
 			float fontSize = LudoGame.designWidth * 0.05f;
 			String[] cmds = new String[]{
@@ -144,10 +144,10 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 			for (byte i = 0; i < cmds.length; i++) {
 					// The lower-cased caption becomes the button's name, so changing an entry in
 					// cmds changes that name too.
-					b=GameUtils.addImage(exitDialog, LudoGame.assetRoot + "btn1.png", 0.115f * LudoGame.designWidth + LudoGame.designWidth * x * i, LudoGame.designHeight * y, LudoGame.designWidth * widht, LudoGame.designWidth * height, 1, true, c.b.a.g.a.i.enabled, cmds[i].toLowerCase(), assets);
+					b=GameUtils.addImage(exitDialog, LudoGame.assetRoot + "btn1.png", 0.115f * LudoGame.designWidth + LudoGame.designWidth * spacing * i, LudoGame.designHeight * y, LudoGame.designWidth * width, LudoGame.designWidth * height, 1, true, c.b.a.g.a.i.enabled, cmds[i].toLowerCase(), assets);
 					// The caption is placed from the button just created, adding factors[0] of b.l
 					// and factors[1] of b.m_2, and is kept in b.t.
-					b.t = GameUtils.addCaption(exitDialog, cmds[i], small, c.b.a.e.a_2.c_3, b.j + factors[0] * b.l, b.k + factors[1] * b.m_2, fontSize, true, c.b.a.g.a.i.disabled, false, 2, "");
+					b.t = GameUtils.addCaption(exitDialog, cmds[i], font, c.b.a.e.a_2.c_3, b.j + factors[0] * b.l, b.k + factors[1] * b.m_2, fontSize, true, c.b.a.g.a.i.disabled, false, 2, "");
 			}
 			// The dialog takes no touches until ShowChildrenAction runs after the 0.45 slide.
 			exitDialog.a(new TouchHandler(this, bg));
@@ -160,11 +160,11 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 	public void b(int width, int height) {
 		// The camera position set below is fixed: 360 and 640 are half of 720 and 1280, whatever
 		// width and height are passed.
-		game.b_4.a(width, height, false);
+		stage.b_4.a(width, height, false);
 		// move the camera to the centre of the view
-		game.b_4.a.a.a = 360.0F;
-		game.b_4.a.a.b = 640.0F;
-		game.b_4.a.a();
+		stage.b_4.a.a.a = 360.0F;
+		stage.b_4.a.a.b = 640.0F;
+		stage.b_4.a.a();
 	}
 
 	@Override
@@ -201,22 +201,22 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 			LudoGame.current.callback.showBanners( false, true );
 		}
 
-		// backgroundGroup lives on LudoGame.mainScene, which a() draws before game, so the
+		// backgroundGroup lives on LudoGame.mainScene, which a() draws before stage, so the
 		// background stays behind the buttons.
 		GameUtils.addImage(backgroundGroup, LudoGame.assetRoot + LudoGame.backgroundFile, 0, 0, LudoGame.designWidth, LudoGame.designHeight, 1, 1, true, c.b.a.g.a.i.disabled, assets);
 		GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "tn.png", LudoGame.designWidth * 0f, LudoGame.designHeight * 0.8f, LudoGame.designWidth * 1f, LudoGame.designWidth * 0.35f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
 		GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "icon1.png", LudoGame.designWidth * 0.05f, LudoGame.designHeight * 0.45f, LudoGame.designWidth * 0.45f, LudoGame.designWidth * 0.45f, 1, true, c.b.a.g.a.i.enabled, "ludo", assets);
 		GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "icon2.png", LudoGame.designWidth  *0.6f, LudoGame.designHeight  *0.2f, LudoGame.designWidth  *0.35f, LudoGame.designWidth  *0.35f, 1, true, c.b.a.g.a.i.enabled, "tictac", assets);
 
-		c.b.a.g.a.b_2 rButton = GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth  *0.17f, LudoGame.designHeight  *0.25f, LudoGame.designWidth  *0.17f, LudoGame.designWidth  *0.1f, 1, true, c.b.a.g.a.i.enabled, "exit", assets);
-		rButton.t = GameUtils.addCaption(buttonGroup, "Exit", LudoGame.fontLarge, c.b.a.e.a_2.c_3, rButton.j + rButton.l * 0.35f, rButton.k + rButton.m_2 * 0.39f, LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
-		c.b.a.g.a.b_2 sButton = GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth  *0.55f, LudoGame.designHeight  *0.55f, LudoGame.designWidth  *0.3f, LudoGame.designWidth  *0.1f, 1, true, c.b.a.g.a.i.enabled, "snake", assets);
-		sButton.t = GameUtils.addCaption(buttonGroup, "Snakes", LudoGame.fontLarge, c.b.a.e.a_2.c_3, sButton.j + sButton.l * 0.35f, sButton.k + sButton.m_2 * 0.39f, LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+		c.b.a.g.a.b_2 exitButton = GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth  *0.17f, LudoGame.designHeight  *0.25f, LudoGame.designWidth  *0.17f, LudoGame.designWidth  *0.1f, 1, true, c.b.a.g.a.i.enabled, "exit", assets);
+		exitButton.t = GameUtils.addCaption(buttonGroup, "Exit", LudoGame.fontLarge, c.b.a.e.a_2.c_3, exitButton.j + exitButton.l * 0.35f, exitButton.k + exitButton.m_2 * 0.39f, LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+		c.b.a.g.a.b_2 snakeButton = GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth  *0.55f, LudoGame.designHeight  *0.55f, LudoGame.designWidth  *0.3f, LudoGame.designWidth  *0.1f, 1, true, c.b.a.g.a.i.enabled, "snake", assets);
+		snakeButton.t = GameUtils.addCaption(buttonGroup, "Snakes", LudoGame.fontLarge, c.b.a.e.a_2.c_3, snakeButton.j + snakeButton.l * 0.35f, snakeButton.k + snakeButton.m_2 * 0.39f, LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
 
 		buttonGroup.a(new ButtonTouchListener3(this));
 
-		GameUtils.input.a(new h_2(this, game));
+		GameUtils.input.a(new h_2(this, stage));
 		GameUtils.input.a(true);
 	}
 
@@ -233,9 +233,9 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 		// both steps.
 		if (!paused) {
 			LudoGame.mainScene.h();
-			game.h();
+			stage.h();
 		}
 		LudoGame.mainScene.j();
-		game.j();
+		stage.j();
 	}
 }

@@ -11,9 +11,9 @@ import com.badlogic.gdx.backends.android.AndroidGL20;
 public class MenuScreen2 extends g_2 implements c.b.a.m {
 
     public c.b.a.g.a.h stage;          // UI Stage
-    public c.b.a.a.d camera;
+    public c.b.a.a.d assets;
     public c.b.a.g.a.e menuGroup;      // Main menu UI group
-    public c.b.a.g.a.e overlayGroup;   // Background group
+    public c.b.a.g.a.e backgroundGroup;   // Background group
     public boolean paused;             // Pause flag
     public boolean backPressed;        // Back button handling flag
 
@@ -21,9 +21,9 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
      * Both groups are created and attached only here; show() uses them, so it must run before g()
      * sets them to null.
      */
-    public MenuScreen2(c.b.a.g.a.h stage, c.b.a.a.d camera) {
+    public MenuScreen2(c.b.a.g.a.h stage, c.b.a.a.d assets) {
         this.stage = stage;
-        this.camera = camera;
+        this.assets = assets;
 
         // Initialize main menu UI group
         menuGroup = new c.b.a.g.a.e();
@@ -31,9 +31,9 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         stage.e.b(menuGroup);
 
         // Initialize overlay group
-        overlayGroup = new c.b.a.g.a.e();
-        // Add overlayGroup to the main scene
-        LudoGame.mainScene.e.b(overlayGroup);
+        backgroundGroup = new c.b.a.g.a.e();
+        // Add backgroundGroup to the main scene
+        LudoGame.mainScene.e.b(backgroundGroup);
     }
 
     @Override
@@ -43,9 +43,9 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         stage.b_4.a(width, height, false);
         // Portrait projection 360x640
         c.b.a.e.j cam = stage.b_4.a;
-        c.b.a.f.z vp = cam.a;
-        vp.a = 360;
-        vp.b = 640;
+        c.b.a.f.z position = cam.a;
+        position.a = 360;
+        position.b = 640;
         cam.a();
     }
 
@@ -80,19 +80,19 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
             // Nulling the fields makes a later g() call skip these blocks.
             menuGroup = null;
         }
-        if (overlayGroup != null) {
-            overlayGroup.o();
-            overlayGroup.l();
-            overlayGroup = null;
+        if (backgroundGroup != null) {
+            backgroundGroup.o();
+            backgroundGroup.l();
+            backgroundGroup = null;
         }
     }
 
     @Override
     public void show() {
         // Reset player flags
-        LudoGame.localPlayer = 0;
+        LudoGame.humanCount = 0;
         // Both are reset to 0 on every show(), so no earlier choice carries over.
-        LudoGame.localSeat = 0;
+        LudoGame.cpuCount = 0;
         GameCallback nativeCallback = LudoGame.current.callback;
         // The call is skipped when no callback is set.
         if (nativeCallback != null) {
@@ -104,27 +104,27 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         float design2W = LudoGame.designWidth;
         float design2H = LudoGame.designHeight;
         // The background spans the full design size from the origin.
-        b.a.d.a.GameUtils.addImage(overlayGroup, bgPath, 0.0f, 0.0f, design2W, design2H, 1.0f, 1.0f, true,
-                c.b.a.g.a.i.disabled, camera);
+        b.a.d.a.GameUtils.addImage(backgroundGroup, bgPath, 0.0f, 0.0f, design2W, design2H, 1.0f, 1.0f, true,
+                c.b.a.g.a.i.disabled, assets);
 
         // Back button image
         String bgPath2 = LudoGame.assetRoot + "btn1.png";
         // Width and height both scale with designWidth; with a designWidth of 360 the button is 72
         // by 36.
-        c.b.a.g.a.b_2 titleBtn = b.a.d.a.GameUtils.addImage(menuGroup, bgPath2,
+        c.b.a.g.a.b_2 backButton = b.a.d.a.GameUtils.addImage(menuGroup, bgPath2,
                 LudoGame.designWidth * 0.0f, LudoGame.designHeight * 0.92f,
                 LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, 1.0f, true, c.b.a.g.a.i.enabled,
-                "close", camera);
+                "close", assets);
         // Back button text label
-        titleBtn.t = b.a.d.a.GameUtils.addCaption(menuGroup, "Back", LudoGame.fontLarge,
+        backButton.t = b.a.d.a.GameUtils.addCaption(menuGroup, "Back", LudoGame.fontLarge,
                 c.b.a.e.a_2.c_3,
-                titleBtn.j + titleBtn.l * 0.36f,
-                titleBtn.k + titleBtn.m_2 * 0.375f,
+                backButton.j + backButton.l * 0.36f,
+                backButton.k + backButton.m_2 * 0.375f,
                 LudoGame.designWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
         // Heading text
-        String headingText = LudoGame.moves == 0 ? "LUDO" : "SNAKES N LADDERS";
-        // "LUDO" shows only when moves is 0; any other value gives the other title.
+        String headingText = LudoGame.gameMode == 0 ? "LUDO" : "SNAKES N LADDERS";
+        // "LUDO" shows only when gameMode is 0; any other value gives the other title.
         b.a.d.a.GameUtils.addLabel(menuGroup, headingText, LudoGame.fontTiny,
                 c.b.a.e.a_2.c_3,
                 LudoGame.designWidth * 0.47f, LudoGame.designHeight * 0.96f,
@@ -149,7 +149,7 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
                     LudoGame.designWidth * 0.2f * pi + 0.125f * LudoGame.designWidth,
                     LudoGame.designHeight * 0.73f,
                     LudoGame.designWidth * 0.15f,
-                    LudoGame.designWidth * 0.15f, 1.0f, true, c.b.a.g.a.i.enabled, "u" + (pi + 1), camera);
+                    LudoGame.designWidth * 0.15f, 1.0f, true, c.b.a.g.a.i.enabled, "u" + (pi + 1), assets);
             // Player number text on the button
             playerButtons[pi].t = b.a.d.a.GameUtils.addCaption(menuGroup,
                     (pi + 1) + " P", LudoGame.fontHuge, c.b.a.e.a_2.c_3,
@@ -176,7 +176,7 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
                     LudoGame.designWidth * 0.2f * ci + 0.125f * LudoGame.designWidth,
                     LudoGame.designHeight * 0.53f,
                     LudoGame.designWidth * 0.15f,
-                    LudoGame.designWidth * 0.15f, 1.0f, false, c.b.a.g.a.i.enabled, "s" + ci, camera);
+                    LudoGame.designWidth * 0.15f, 1.0f, false, c.b.a.g.a.i.enabled, "s" + ci, assets);
             // Cpu number text on the button
             cpuButtons[ci].t = b.a.d.a.GameUtils.addCaption(menuGroup,
                     ci + " P", LudoGame.fontHuge, c.b.a.e.a_2.c_3,
@@ -195,17 +195,17 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
 
         // 4 color selection buttons (color0, color1, color2, color3)
         c.b.a.g.a.b.c_2[] colorButtons = new c.b.a.g.a.b.c_2[4];
-        byte coloriIdx = 0;
-        while (coloriIdx < 4) {
+        byte colorIdx = 0;
+        while (colorIdx < 4) {
             // Color button tinted with the player color
-            colorButtons[coloriIdx] = b.a.d.a.GameUtils.addTintedImage(menuGroup,
+            colorButtons[colorIdx] = b.a.d.a.GameUtils.addTintedImage(menuGroup,
                     LudoGame.assetRoot + "box.png",
-                    LudoGame.playerColors[coloriIdx],
-                    LudoGame.designWidth * 0.2f * coloriIdx + 0.125f * LudoGame.designWidth,
+                    LudoGame.playerColors[colorIdx],
+                    LudoGame.designWidth * 0.2f * colorIdx + 0.125f * LudoGame.designWidth,
                     LudoGame.designHeight * 0.33f,
                     LudoGame.designWidth * 0.15f,
-                    LudoGame.designWidth * 0.15f, 1.0f, false, c.b.a.g.a.i.enabled, "color" + coloriIdx, camera);
-            coloriIdx++;
+                    LudoGame.designWidth * 0.15f, 1.0f, false, c.b.a.g.a.i.enabled, "color" + colorIdx, assets);
+            colorIdx++;
         }
 
         // "PLAY" button
@@ -214,7 +214,7 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
                 LudoGame.designWidth * 0.35f,
                 LudoGame.designHeight * 0.18f,
                 LudoGame.designWidth * 0.3f,
-                LudoGame.designWidth * 0.15f, 1.0f, false, c.b.a.g.a.i.enabled, "play", camera);
+                LudoGame.designWidth * 0.15f, 1.0f, false, c.b.a.g.a.i.enabled, "play", assets);
         // "PLAY" text on the button
         playButton.t = b.a.d.a.GameUtils.addCaption(menuGroup,
                 "PLAY", LudoGame.fontHuge, c.b.a.e.a_2.c_3,

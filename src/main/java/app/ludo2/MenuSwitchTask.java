@@ -4,7 +4,7 @@ import app.ludo.LudoGame;
 
 /**
  * Tears down the result group once; the null check lets a repeated run skip straight to a new
- * BattleScreen on the same game and assets.
+ * BattleScreen on the same stage and assets.
  */
 public class MenuSwitchTask implements Runnable {
     public final ScreenChangeAction owner;
@@ -18,6 +18,6 @@ public class MenuSwitchTask implements Runnable {
             owner.listener.task.screen.resultGroup.l();
             owner.listener.task.screen.resultGroup = null;
         }
-        LudoGame.current.a(new BattleScreen(owner.listener.task.screen.game, owner.listener.task.screen.assets));
+        LudoGame.current.a(new BattleScreen(owner.listener.task.screen.stage, owner.listener.task.screen.assets));
     }
 }

@@ -12,13 +12,13 @@ public class MoveTask implements Runnable
 {
     public  final Token piece;
     public final GameScreen2 level;
-    public final int playerIndex;
+    public final int distance;
     
-    public  MoveTask(GameScreen2 level, Token piece, int playerIndex)
+    public  MoveTask(GameScreen2 level, Token piece, int distance)
     {
         this.level = level;
         this.piece = piece;
-        this.playerIndex = playerIndex;
+        this.distance = distance;
     }
     
     @Override
@@ -29,14 +29,14 @@ public class MoveTask implements Runnable
             {
                 System.out.println(" object is not red  "+piece.score); 
                 // Both lookups always run. When both report a hit, the ladder branch wins.
-                boolean foundLadder = level.setStepLimit(piece.score);
-                boolean foundSnake = level.setMoveSpeed(piece.score);
+                boolean foundLadder = level.findLadder(piece.score);
+                boolean foundSnake = level.findSnake(piece.score);
                 c.b.a.g.a.b_2 mover;
                 c.b.a.g.a.a.e moveAction;
                 if(foundLadder)
                 {
-                    level.setPawnPosition(level.stepLimit);
-                      if(!LudoGame.sound)((c.b.a.c.a.x) LudoGame.redSound).b();
+                    level.setPawnPosition(level.ladderTop);
+                      if(!LudoGame.muted)((c.b.a.c.a.x) LudoGame.redSound).b();
                    mover = piece;
                    // The ladder slide takes 0.5 s and the snake slide 0.65 s. Each follow-up task
                    // runs only after its move completes.
@@ -46,8 +46,8 @@ public class MoveTask implements Runnable
                 } 
               else if(foundSnake)
                 {
-                    if(!LudoGame.sound)((c.b.a.c.a.x) LudoGame.killSound).b();
-                    level.setPawnPosition(level.moveSpeed);
+                    if(!LudoGame.muted)((c.b.a.c.a.x) LudoGame.killSound).b();
+                    level.setPawnPosition(level.snakeTail);
                      mover = piece;
                     moveAction = GameUtils.moveTo(level.offset[0],level.offset[1]+(0*level.cellSize),0.65f,c.b.a.f.r.c_3);
                    Runnable onComplete = new SnakeBiteTask(this);
@@ -57,7 +57,7 @@ public class MoveTask implements Runnable
                 {
             System.out.println(" normal found so calling checkmore");
                 level.updateCandidates(piece,true);
-                     if(this.playerIndex==6)
+                     if(this.distance==6)
                      {
                       level.nextTurn(false);
                      }
@@ -71,30 +71,30 @@ public class MoveTask implements Runnable
             }
             else
             {
-                 System.out.println(" object is red  "+" windoucnt val "+level.extraRounds);
-                     piece.visible =true;
-                     // layer is the number of pawns home before this one. The 9 * cellSize terms
-                     // cancel, so x = boardX + layer * 0.25 * cellSize. For example, layer 2 lands
+                 System.out.println(" object is red  "+" windoucnt val "+level.finishedCount);
+                     piece.finished =true;
+                     // rank is the number of pawns home before this one. The 9 * cellSize terms
+                     // cancel, so x = boardX + rank * 0.25 * cellSize. For example, rank 2 lands
                      // at boardX + 0.5 * cellSize, with y at boardY + 9.25 * cellSize.
-                     piece.layer=level.extraRounds;
-                     piece.q=piece.p_2=piece.speed=0.5f;
-                     piece.b(piece.layer*(level.cellSize*0.25f)+((9*level.cellSize)-(9*level.cellSize)+level.boardX),level.boardY+(9*level.cellSize)+(level.cellSize*0.25f));
+                     piece.rank=level.finishedCount;
+                     piece.q=piece.p_2=piece.scale=0.5f;
+                     piece.b(piece.rank*(level.cellSize*0.25f)+((9*level.cellSize)-(9*level.cellSize)+level.boardX),level.boardY+(9*level.cellSize)+(level.cellSize*0.25f));
                     String winWord;
-                    // extraRounds is increased after layer is taken. The values 1, 2 and 3 give
+                    // finishedCount is increased after rank is taken. The values 1, 2 and 3 give
                     // "1st", "2nd" and "3rd", and anything higher gives "4th".
-                    level.extraRounds++;
-                    if(level.extraRounds==1)
+                    level.finishedCount++;
+                    if(level.finishedCount==1)
                      winWord="1st";
-                    else if(level.extraRounds==2)
+                    else if(level.finishedCount==2)
                      winWord="2nd";
-                    else if(level.extraRounds==3)
+                    else if(level.finishedCount==3)
                      winWord="3rd";
                     else
                       winWord="4th";
                     GameUtils.addLabel(level.pawnGroup, (new StringBuilder()).append(winWord).toString(), LudoGame.fontHuge, c.b.a.e.a_2.c_3, level.playerIcons[level.currentPlayer].j+(0.25f*level.cellSize),level.playerIcons[level.currentPlayer].k+(0.5f*level.cellSize),LudoGame.designWidth*0.1f, level.cellSize, true, c.b.a.g.a.i.disabled, false,2);
-                       // The game ends when extraRounds + 1 equals LudoGame.turnState. For
-                       // example, with turnState 4 the third pawn home ends it.
-                       if(level.extraRounds+1==LudoGame.turnState)
+                       // The game ends when finishedCount + 1 equals LudoGame.totalPlayers. For
+                       // example, with totalPlayers 4 the third pawn home ends it.
+                       if(level.finishedCount+1==LudoGame.totalPlayers)
                        {
                            level.pawnGroup.g_3=c.b.a.g.a.i.disabled;
                              level.showWinner();

@@ -12,6 +12,6 @@ public class OpenLevelTask implements Runnable {
 
 	@Override
 	public void run() {
-		app.ludo.LudoGame.current.a(new MenuScreen2(owner.handler.screen.game, owner.handler.screen.assets));
+		app.ludo.LudoGame.current.a(new MenuScreen2(owner.handler.screen.stage, owner.handler.screen.assets));
 	}
 }

@@ -23,8 +23,8 @@ public class PlayButtonListener extends c.b.a.g.a.g {
             c.b.a.g.a.b_2 hit = menu.menuGroup.a(x, y, true);
             // Hits whose f_3 is null get no press effect and no handler.
             if (hit != null && hit.f_3 != null) {
-                // The touch sound plays only while LudoGame.sound is false.
-                if (!LudoGame.sound) {
+                // The touch sound plays only while LudoGame.muted is false.
+                if (!LudoGame.muted) {
                     ((c.b.a.c.a.x) LudoGame.touchSound).b();
                 }
                 c.b.a.g.a.b_2 label = (c.b.a.g.a.b.b_2) hit.t;

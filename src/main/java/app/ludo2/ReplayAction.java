@@ -2,7 +2,7 @@ package app.ludo2;
 
 /**
  * Removes and clears the result panel, calls clearBoard(), clears menuOpen, then starts a fresh LudoScreen
- * on the same stage and atlas.
+ * on the same stage and assets.
  */
 public class ReplayAction implements Runnable {
 	public final ReplayHomeListener owner;
@@ -17,7 +17,7 @@ public class ReplayAction implements Runnable {
 
 		owner.owner.game.clearBoard();
 		owner.owner.game.menuOpen = false;
-		app.ludo.LudoGame.current.a(new LudoScreen(owner.owner.game.stage, owner.owner.game.atlas));
+		app.ludo.LudoGame.current.a(new LudoScreen(owner.owner.game.stage, owner.owner.game.assets));
 	}
 
 	public ReplayAction(ReplayHomeListener owner) {

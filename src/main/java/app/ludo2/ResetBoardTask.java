@@ -12,13 +12,13 @@ public class ResetBoardTask implements Runnable
     @Override
     public void run()
     {
-        if(owner.context.screen.game.endDialog!=null)
+        if(owner.context.owner.game.endDialog!=null)
                       {
-                          owner.context.screen.game.endDialog.o();
-                          owner.context.screen.game.endDialog.l();
-                          owner.context.screen.game.endDialog=null;
+                          owner.context.owner.game.endDialog.o();
+                          owner.context.owner.game.endDialog.l();
+                          owner.context.owner.game.endDialog=null;
                       }
                    
-                      owner.context.screen.game.showEndPanel();
+                      owner.context.owner.game.showEndPanel();
     }
 }

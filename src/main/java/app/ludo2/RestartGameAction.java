@@ -9,7 +9,7 @@ public class RestartGameAction implements Runnable {
 
 	@Override
 	public void run() {
-		app.ludo.LudoGame.current.a(new BattleScreen(source.owner.game.game, source.owner.game.assets));
+		app.ludo.LudoGame.current.a(new BattleScreen(source.owner.game.stage, source.owner.game.assets));
 	}
 
 	public RestartGameAction(MenuButtonAction source) {

@@ -11,13 +11,13 @@ public class ResumeBoardTask implements Runnable
     @Override
     public void run()
     {
-         if(owner.context.screen.game.endDialog!=null)
+         if(owner.context.owner.game.endDialog!=null)
                        {
-                                     owner.context.screen.game.endDialog.o();
-                                     owner.context.screen.game.endDialog.l();
-                                     owner.context.screen.game.endDialog=null;
+                                     owner.context.owner.game.endDialog.o();
+                                     owner.context.owner.game.endDialog.l();
+                                     owner.context.owner.game.endDialog=null;
                        }
-                       owner.context.screen.game.menuOpen=false;
-                       owner.context.screen.game.menuGroup.g_3=c.b.a.g.a.i.enabled;
+                       owner.context.owner.game.menuOpen=false;
+                       owner.context.owner.game.menuGroup.g_3=c.b.a.g.a.i.enabled;
     }
 }

@@ -12,14 +12,14 @@ public class RollDiceAction implements Runnable {
 
 	@Override
 	public void run() {
-		// bounds[0] and bounds[1] are the two previous rolls, older first, as stored by
+		// lastRolls[0] and lastRolls[1] are the two previous rolls, older first, as stored by
 		// TurnAdvanceAction.
-		Track track = game.pieces[LudoGame.playerTurn];
+		Track track = game.tracks[LudoGame.playerTurn];
 
 		// no third six in a row while a piece is in play
 		LudoGame.dice = ((track.count == 0
-				           || track.bounds[0] != 6
-				           || track.bounds[1] != 6)
+				           || track.lastRolls[0] != 6
+				           || track.lastRolls[1] != 6)
 				        ? LudoGame.random.nextInt(6)
 				        : LudoGame.random.nextInt(5)) + 1;
 		game.diceButton.h_3 = true;
@@ -29,9 +29,9 @@ public class RollDiceAction implements Runnable {
 		}
 
 		// after two failed rolls with nothing in play, force a six
-		if (game.pieces[LudoGame.playerTurn].count == 0
-		    && game.pieces[LudoGame.playerTurn].bounds[0] < 6
-		    && game.pieces[LudoGame.playerTurn].bounds[1] < 6
+		if (game.tracks[LudoGame.playerTurn].count == 0
+		    && game.tracks[LudoGame.playerTurn].lastRolls[0] < 6
+		    && game.tracks[LudoGame.playerTurn].lastRolls[1] < 6
 		    && LudoGame.dice < 6) {
 			LudoGame.dice = 6;
 			System.out.println(" at 3rd attempt making active ");
@@ -40,7 +40,7 @@ public class RollDiceAction implements Runnable {
 		// For a bot with a piece in play, a six is rerolled once over 1..6, so the result can
 		// still be six.
 		if (LudoGame.dice == 6
-		    && game.pieces[LudoGame.playerTurn].count > 0
+		    && game.tracks[LudoGame.playerTurn].count > 0
 		    && !LudoScreen.isUserTurn(LudoGame.playerTurn)) {
 			LudoGame.dice = LudoGame.random.nextInt(6) + 1;
 		}
@@ -49,7 +49,7 @@ public class RollDiceAction implements Runnable {
 			c.b.a.g.a.b.c_2 cell = game.diceButton;
 			// The face is looked up by dice. For example, a roll of 4 loads assetRoot +
 			// "4.png".
-			c.b.a.e.n texture = LudoGame.current.batch.a(LudoGame.assetRoot + LudoGame.dice + ".png", c.b.a.e.n.class);
+			c.b.a.e.n texture = LudoGame.current.assets.a(LudoGame.assetRoot + LudoGame.dice + ".png", c.b.a.e.n.class);
 			texture.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
 
 			c.b.a.e.a.k region = new c.b.a.e.a.k(texture);

@@ -8,8 +8,8 @@ public class ShowGameRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The new MenuScreen gets this menu's own stage and camera instances.
-        LudoGame.current.a(new MenuScreen(menu.stage, menu.camera));
+        // The new MenuScreen gets this menu's own stage and asset manager.
+        LudoGame.current.a(new MenuScreen(menu.stage, menu.assets));
     }
 
     public ShowGameRunnable(MenuScreen2 menu) {

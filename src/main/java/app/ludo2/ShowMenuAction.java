@@ -1,21 +1,21 @@
 package app.ludo2;
 
 /**
- * Sets h_3 on the cell, which the back button later clears, then passes a BackButtonListener to
+ * Sets h_3 on the overlay, which the back button later clears, then passes a BackButtonListener to
  * pauseGroup.
  */
 public class ShowMenuAction implements Runnable {
 	public final BattleScreen game;
-	public final c.b.a.g.a.b.c_2 cell;
+	public final c.b.a.g.a.b.c_2 overlay;
 
 	@Override
 	public void run() {
-		cell.h_3 = true;
+		overlay.h_3 = true;
 		game.pauseGroup.a(new BackButtonListener(this));
 	}
 
-	public ShowMenuAction(BattleScreen game, c.b.a.g.a.b.c_2 cell) {
+	public ShowMenuAction(BattleScreen game, c.b.a.g.a.b.c_2 overlay) {
 		this.game = game;
-		this.cell = cell;
+		this.overlay = overlay;
 	}
 }

@@ -23,7 +23,7 @@ public class ShowMenuTask implements Runnable {
 	@Override
 	public void run() {
 		// A new MenuScreen is built on every run, reusing the stage held by the listener.
-		LudoGame.current.a(new MenuScreen(handler.menu.menu.stage, handler.menu.menu.camera));
+		LudoGame.current.a(new MenuScreen(handler.listener.menu.stage, handler.listener.menu.assets));
 
 	}
 }

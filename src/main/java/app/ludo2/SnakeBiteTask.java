@@ -11,7 +11,7 @@ public class SnakeBiteTask implements Runnable
     @Override
     public void run() 
     {
-        move.piece.score=move.level.moveSpeed;
+        move.piece.score=move.level.snakeTail;
         System.out.println(" snake bites calling more than one");
         move.level.updateCandidates( move.piece,true);
         if( move.level.diceRoll==6)

@@ -23,12 +23,12 @@ public class StartGameTask implements Runnable {
 	@Override
 	public void run() {
 		c.b.a.m m = null;
-		// LudoScreen opens only while moves is exactly zero; any other value, negative
+		// LudoScreen opens only while gameMode is exactly zero; any other value, negative
 		// included, opens GameScreen2.
-		if (LudoGame.moves == 0) {
-			m = new LudoScreen(handler.menu.menu.stage, handler.menu.menu.camera);
+		if (LudoGame.gameMode == 0) {
+			m = new LudoScreen(handler.listener.menu.stage, handler.listener.menu.assets);
 		} else {
-			m = new GameScreen2(handler.menu.menu.stage, handler.menu.menu.camera);
+			m = new GameScreen2(handler.listener.menu.stage, handler.listener.menu.assets);
 		}
 		LudoGame.current.a(m);
 	}

@@ -23,12 +23,12 @@ public class TileTouchListener extends c.b.a.g.a.g
             if (touched != null && touched.f_3 != null)
             {
                 controller.menuGroup.g_3 = c.b.a.g.a.i.disabled;
-                if (!LudoGame.sound) ((c.b.a.c.a.x) LudoGame.touchSound).b();
+                if (!LudoGame.muted) ((c.b.a.c.a.x) LudoGame.touchSound).b();
                 
-                c.b.a.g.a.b.b_2 pikY = (c.b.a.g.a.b.b_2) touched.t;
-                if (pikY != null)
+                c.b.a.g.a.b.b_2 caption = (c.b.a.g.a.b.b_2) touched.t;
+                if (caption != null)
                 {
-                    pikY.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f)));
+                    caption.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f)));
                 }
                 touched.a(GameUtils.sequence(GameUtils.scaleTo(0.95f, 0.95f, 0.1f), GameUtils.scaleTo(1.0f, 1.0f, 0.1f), GameUtils.run(new SettingTouchTask(this, touched))));
             }

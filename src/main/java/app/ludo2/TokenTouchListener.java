@@ -13,10 +13,10 @@ public class TokenTouchListener extends g {
 
 	@Override
 	public boolean a(f event, float x, float y, int pointer, int button) {
-		// Accepted only for the first pointer and an enabled token, when localPlayer is 2 or
-		// localPlayer is 1 on the user's turn (turn 0).
+		// Accepted only for the first pointer and an enabled token, when humanCount is 2 or
+		// humanCount is 1 on the user's turn (turn 0).
 		if (pointer == 0
-		    && ((LudoGame.localPlayer == 1 && BattleScreen.turn == 0) || LudoGame.localPlayer == 2)
+		    && ((LudoGame.humanCount == 1 && BattleScreen.turn == 0) || LudoGame.humanCount == 2)
 		    && (token.g_3 == i.enabled)) {
 			// Disabling the token first makes a second tap fail the enabled check before
 			// ClickAction runs.

@@ -12,9 +12,9 @@ public class TouchHandler extends c.b.a.g.a.g {
 				 // Hits on items with no f_3 name are ignored.
 				 c.b.a.g.a.b_2 item=menu.exitDialog.a(x, y, true); if (item!=null && item.f_3!=null ) {
 				 // The dialog stays disabled until ItemClickAction sets it back to enabled.
-				 menu.exitDialog.g_3=c.b.a.g.a.i.disabled;if (!LudoGame.sound)  ((c.b.a.c.a.x) LudoGame.touchSound).b();
-				 c.b.a.g.a.b_2 icon=(c.b.a.g.a.b.b_2)item.t; 
-				 if (icon!=null)  icon .a(GameUtils.sequence(GameUtils.scaleTo(.95f,.95f,.10f),GameUtils.scaleTo(1f,1f,.10f)));
+				 menu.exitDialog.g_3=c.b.a.g.a.i.disabled;if (!LudoGame.muted)  ((c.b.a.c.a.x) LudoGame.touchSound).b();
+				 c.b.a.g.a.b_2 caption=(c.b.a.g.a.b.b_2)item.t; 
+				 if (caption!=null)  caption .a(GameUtils.sequence(GameUtils.scaleTo(.95f,.95f,.10f),GameUtils.scaleTo(1f,1f,.10f)));
 					  item.a(GameUtils.sequence(GameUtils.scaleTo(.95f,.95f,.10f),GameUtils.scaleTo(1f,1f,.10f),GameUtils.run(new ItemClickAction(this, item))));
 					} return false;}  
 		public TouchHandler(MenuScreen screen, c.b.a.g.a.b.c_2 target) {this.menu=screen;this.target=target; }

@@ -15,11 +15,11 @@ public class TurnAdvanceAction implements Runnable {
 	@Override
 	public void run() {
 		// keep the previous roll and store the new one
-		int[] bounds = game.pieces[LudoGame.playerTurn].bounds;
-		// After these two steps bounds[0] is the previous roll and bounds[1] is this one.
+		int[] bounds = game.tracks[LudoGame.playerTurn].lastRolls;
+		// After these two steps lastRolls[0] is the previous roll and lastRolls[1] is this one.
 		// RollDiceAction reads both.
-		bounds[0] = game.pieces[LudoGame.playerTurn].bounds[1];
-		game.pieces[LudoGame.playerTurn].bounds[1] = LudoGame.dice;
+		bounds[0] = game.tracks[LudoGame.playerTurn].lastRolls[1];
+		game.tracks[LudoGame.playerTurn].lastRolls[1] = LudoGame.dice;
 
 		if (game.diceButton != null) {
 			game.diceButton.i();
@@ -34,41 +34,41 @@ public class TurnAdvanceAction implements Runnable {
 		if (LudoScreen.isUserTurn(LudoGame.playerTurn)) {
 			// Applies when the user does not have exactly one piece in play, or has rolled a six.
 			// Exactly one in play without a six goes to the else, which moves it directly.
-			if (game.pieces[LudoGame.playerTurn].count != 1 || LudoGame.dice == 6) {
+			if (game.tracks[LudoGame.playerTurn].count != 1 || LudoGame.dice == 6) {
 				System.out.println(" user turn >1 active or none active  ");
-				ChildNode natural = game.selectMovablePiece(game.pieces[LudoGame.playerTurn]);
+				ChildNode chosen = game.selectMovablePiece(game.tracks[LudoGame.playerTurn]);
 				// A null marker skips this block, and the turn passes at changeTurn below.
-				if (natural != null) {
+				if (chosen != null) {
 					// With some marker paused, an auto-move happens only when blockedCount is 1,
-					// no hasMovable flag is set and no enemyActive entry is true.
+					// no hasMovable flag is set and no canCapture entry is true.
 					if (game.inBase[0] || game.inBase[1] || game.inBase[2] || game.inBase[3]) {
-						boolean masterBlock = false;
+						boolean anyMovable = false;
 						for (byte idx = 0; idx < game.hasMovable.length; idx = (byte) (idx + 1)) {
 							if (game.hasMovable[idx]) {
-								masterBlock = true;
+								anyMovable = true;
 								break;
 							}
 						}
 
-						boolean vacationAvailable = false;
-						byte vacationIdx = 0;
-						// Sets vacationAvailable as soon as any enemyActive entry is true.
+						boolean anyCapture = false;
+						byte captureIdx = 0;
+						// Sets anyCapture as soon as any canCapture entry is true.
 						while (true) {
-							if (vacationIdx < game.enemyActive.length) {
-								if (!game.enemyActive[vacationIdx]) {
-									vacationIdx = (byte) (vacationIdx + 1);
+							if (captureIdx < game.canCapture.length) {
+								if (!game.canCapture[captureIdx]) {
+									captureIdx = (byte) (captureIdx + 1);
 									continue;
 								}
 
-								vacationAvailable = true;
+								anyCapture = true;
 							}
 							break;
 						}
 
-						if (game.blockedCount != 1 || masterBlock || vacationAvailable) {
+						if (game.blockedCount != 1 || anyMovable || anyCapture) {
 							System.out.println(" someone is non active and having 6");
 							game.boardGroup.g_3 = i.enabled;
-							game.pieces[LudoGame.playerTurn].setInput(i.enabled);
+							game.tracks[LudoGame.playerTurn].setInput(i.enabled);
 							return;
 						}
 
@@ -88,7 +88,7 @@ public class TurnAdvanceAction implements Runnable {
 						}
 
 						if (remaining > -1) {
-							natural = game.pieces[LudoGame.playerTurn].pieces[remaining];
+							chosen = game.tracks[LudoGame.playerTurn].pieces[remaining];
 						} else {
 							return;
 						}
@@ -99,8 +99,8 @@ public class TurnAdvanceAction implements Runnable {
 						ChildNode movable = null;
 
 						// count movable markers standing on the same cell as the first one
-						for (byte slot = 0; slot < game.pieces[LudoGame.playerTurn].pieces.length; slot = (byte) (slot + 1)) {
-							ChildNode t = game.pieces[LudoGame.playerTurn].pieces[slot];
+						for (byte slot = 0; slot < game.tracks[LudoGame.playerTurn].pieces.length; slot = (byte) (slot + 1)) {
+							ChildNode t = game.tracks[LudoGame.playerTurn].pieces[slot];
 							// anchor is the position of the first movable, active, unfinished
 							// marker. Later ones on that cell count as stacked, and ones elsewhere
 							// count as secondary.
@@ -123,45 +123,45 @@ public class TurnAdvanceAction implements Runnable {
 						// when exactly one hasMovable flag is set.
 						if (movableCount <= 1 || secondaryCount != 0 || movable == null) {
 							if (game.hasMovable[0] && !game.hasMovable[1] && !game.hasMovable[2] && !game.hasMovable[3]) {
-								natural = game.pieces[LudoGame.playerTurn].pieces[0];
+								chosen = game.tracks[LudoGame.playerTurn].pieces[0];
 							} else if (game.hasMovable[1] && !game.hasMovable[0] && !game.hasMovable[2] && !game.hasMovable[3]) {
-								natural = game.pieces[LudoGame.playerTurn].pieces[1];
+								chosen = game.tracks[LudoGame.playerTurn].pieces[1];
 							} else if (game.hasMovable[2] && !game.hasMovable[0] && !game.hasMovable[1] && !game.hasMovable[3]) {
-								natural = game.pieces[LudoGame.playerTurn].pieces[2];
+								chosen = game.tracks[LudoGame.playerTurn].pieces[2];
 							} else if (game.hasMovable[3] && !game.hasMovable[0] && !game.hasMovable[1] && !game.hasMovable[2]) {
-								natural = game.pieces[LudoGame.playerTurn].pieces[3];
+								chosen = game.tracks[LudoGame.playerTurn].pieces[3];
 							} else {
 								game.boardGroup.g_3 = i.enabled;
-								game.pieces[LudoGame.playerTurn].setInput(i.enabled);
+								game.tracks[LudoGame.playerTurn].setInput(i.enabled);
 								return;
 							}
 						} else {
-							natural = movable;
+							chosen = movable;
 						}
 					} else {
 						// Nothing paused or movable, so the hint is enabled and the user picks a
 						// marker.
 						game.boardGroup.g_3 = i.enabled;
-						game.pieces[LudoGame.playerTurn].setInput(i.enabled);
+						game.tracks[LudoGame.playerTurn].setInput(i.enabled);
 						return;
 					}
 
-					natural.activate();
+					chosen.activate();
 					return;
 				}
 			} else {
 				// Exactly one piece in play and no six: touches are disabled and that marker moves
 				// at once.
-				System.out.println(" user MODE  and only one active active and finish " + game.pieces[LudoGame.playerTurn].count + "  " + game.pieces[LudoGame.playerTurn].childIndex);
-				game.pieces[LudoGame.playerTurn].setInput(i.disabled);
-				ChildNode natural = game.selectMovablePiece(game.pieces[LudoGame.playerTurn]);
-				if (natural != null) {
-					natural.activate();
+				System.out.println(" user MODE  and only one active active and finish " + game.tracks[LudoGame.playerTurn].count + "  " + game.tracks[LudoGame.playerTurn].finishedCount);
+				game.tracks[LudoGame.playerTurn].setInput(i.disabled);
+				ChildNode chosen = game.selectMovablePiece(game.tracks[LudoGame.playerTurn]);
+				if (chosen != null) {
+					chosen.activate();
 					return;
 				}
 			}
 		} else if (!LudoScreen.isUserTurn(LudoGame.playerTurn)) {
-			ChildNode bot = game.selectMovablePiece(game.pieces[LudoGame.playerTurn]);
+			ChildNode bot = game.selectMovablePiece(game.tracks[LudoGame.playerTurn]);
 			if (bot != null) {
 				// The bot's move is deferred behind a 0.5f step on menuGroup. No changeTurn is
 				// called here.

@@ -5,9 +5,9 @@ import b.a.d.a.GameUtils;
 public class TurnRunnable implements Runnable {
  
 public final GameScreen2 level;
-public TurnRunnable(GameScreen2 levelX)
+public TurnRunnable(GameScreen2 level)
 {
- level=levelX;
+ this.level=level;
 
 }
 
@@ -35,15 +35,15 @@ public TurnRunnable(GameScreen2 levelX)
       } 
 
          diceAnim.a(GameUtils.forever(GameUtils.forever(GameUtils.sequence(GameUtils.scaleTo(1.1f,1.1f,0.1f),GameUtils.scaleTo(1.0f,1.0f,0.1f)))));
-  // A player that isValidPlayer rejects is played by the CPU, which moves the marker at once.
+  // A player that isHumanPlayer rejects is played by the CPU, which moves the marker at once.
   // Otherwise the pawns and the marker are enabled for the user.
-  if((level.isValidPlayer(level.currentPlayer))==false)
+  if((level.isHumanPlayer(level.currentPlayer))==false)
    {
         System.out.println(" cpu turn ");
         
-       level.moveMarker();
+       level.rollDice();
    }
-   else if((level.isValidPlayer(level.currentPlayer))==true)
+   else if((level.isHumanPlayer(level.currentPlayer))==true)
    {
         System.out.println(" user "+level.currentPlayer+" turn ");
        level.pawnGroup.g_3=level.marker.g_3=c.b.a.g.a.i.enabled; 

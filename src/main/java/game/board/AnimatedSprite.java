@@ -3,52 +3,52 @@ package game.board;
 import c.b.a.f.s;
 
 /**
- * Sprite drawn as a horizontal reveal. Only the left offsetX of its width is drawn, with a
+ * Sprite drawn as a horizontal reveal. Only the left drawWidth of its width is drawn, with a
  * matching share of the texture.
  */
 public class AnimatedSprite extends c.b.a.g.a.b_2 {
 
-	   public c.b.a.e.n interpolation;
-	   public float startTime;
-	   public float duration;
+	   public c.b.a.e.n texture;
+	   public float fillX;
+	   public float width;
 	   public float originX;
 	   public float height;
 	   public float originY;
 	   public float progress;
-	   public int frameIndex;
-	   public int frameStartX;
-	   public int frameStartY;
-	   public int frameCount;
+	   public int srcWidth;
+	   public int srcX;
+	   public int srcY;
+	   public int srcHeight;
 	   public float lastScaleX;
 	   public float lastScaleY;
 	   public float lastRotation;
-	   public float offsetX;
-	   public float offsetY;
+	   public float drawWidth;
+	   public float drawHeight;
 	   
-	   public AnimatedSprite(c.b.a.g.a.e stage, c.b.a.e.n interpolation, float x, float y, float duration, float height) {
-	      this.interpolation = interpolation;
-	      this.startTime = x;
-	      this.duration = duration;
+	   public AnimatedSprite(c.b.a.g.a.e stage, c.b.a.e.n texture, float x, float y, float width, float height) {
+	      this.texture = texture;
+	      this.fillX = x;
+	      this.width = width;
 	      this.height = height;
 	      this.originX = x;
 	      this.originY = y;
-	      interpolation.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
+	      texture.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
 	      stage.b(this);
 	      this.p_2 = 1.0F;
 	      this.q = 1.0F;
 	      this.c(0.0F);
-	      this.c(duration, height);
+	      this.c(width, height);
 	      float n_2 = this.l / 2.0F;
 	      float o = this.m_2 / 2.0F;
 	      this.n_2 = n_2;
 	      this.o = o;
-	      this.frameIndex = 0;
-	      this.frameCount = interpolation.h();
-	      this.offsetX = 0.0F;
-	      this.offsetY = height;
+	      this.srcWidth = 0;
+	      this.srcHeight = texture.h();
+	      this.drawWidth = 0.0F;
+	      this.drawHeight = height;
 	      this.updateFrame();
 	      this.b(x, y);
-	      this.c(duration, height);
+	      this.c(width, height);
 	   }
 
 	   
@@ -64,20 +64,20 @@ public class AnimatedSprite extends c.b.a.g.a.b_2 {
 
 	   @Override
 	   public void a(c.b.a.e.a.b_2 batch, float parentAlpha) {
-	      c.b.a.e.n interp = this.interpolation;
+	      c.b.a.e.n texture = this.texture;
 	      float x = this.originX;
 	      float y = this.originY;
-	      float ox = this.duration / 2.0F;
+	      float ox = this.width / 2.0F;
 	      float oy = this.height / 2.0F;
-	      float w = this.offsetX;
-	      float h = this.offsetY;
-	      float t = this.lastScaleX;
-	      float k = this.lastScaleY;
-	      float a = this.lastRotation;
-	      int u = this.frameStartX;
-	      int v = this.frameStartY;
-	      int fi = this.frameIndex;
-	      int wt = this.frameCount;
+	      float w = this.drawWidth;
+	      float h = this.drawHeight;
+	      float scaleX = this.lastScaleX;
+	      float scaleY = this.lastScaleY;
+	      float rotation = this.lastRotation;
+	      int srcX = this.srcX;
+	      int srcY = this.srcY;
+	      int srcWidth = this.srcWidth;
+	      int srcHeight = this.srcHeight;
 	      c.b.a.e.a.l spriteBatch = (c.b.a.e.a.l) batch;
 	      // Drawing outside begin throws instead of writing into the vertex array.
 	      if(!spriteBatch.h) {
@@ -86,25 +86,25 @@ public class AnimatedSprite extends c.b.a.g.a.b_2 {
 	         float[] vertices = spriteBatch.c_3;
 	         // A texture change goes through spriteBatch.a. Otherwise a full vertex array goes
 	         // through b() before 20 more floats are written.
-	         if(interp != spriteBatch.e) {
-	            spriteBatch.a(interp);
+	         if(texture != spriteBatch.e) {
+	            spriteBatch.a(texture);
 	         } else if(spriteBatch.d == vertices.length) {
 	            spriteBatch.b();
 	         }
 
-	         // Rotation and scale pivot on the centre, at half of duration and half of height.
-	         float x_2 = x + ox;
-	         float y_2 = y + oy;
+	         // Rotation and scale pivot on the centre, at half of width and half of height.
+	         float pivotX = x + ox;
+	         float pivotY = y + oy;
 	         float mx = -ox;
 	         float my = -oy;
 	         float nx = w - ox;
 	         float ny = h - oy;
 	         // Scale multiplies the offsets from the pivot, so the centre stays fixed.
-	         if(t != 1.0F || k != 1.0F) {
-	            mx *= t;
-	            my *= k;
-	            nx *= t;
-	            ny *= k;
+	         if(scaleX != 1.0F || scaleY != 1.0F) {
+	            mx *= scaleX;
+	            my *= scaleY;
+	            nx *= scaleX;
+	            ny *= scaleY;
 	         }
 
 	         // corners of the revealed part, rotated around the origin
@@ -116,9 +116,9 @@ public class AnimatedSprite extends c.b.a.g.a.b_2 {
 	         float y3;
 	         float x4;
 	         float y4;
-	         if(a != 0.0F) {
-	            float cos = s.b(a);
-	            float sin = s.d(a);
+	         if(rotation != 0.0F) {
+	            float cos = s.b(rotation);
+	            float sin = s.d(rotation);
 	            x1 = cos * mx - sin * my;
 	            y1 = my * cos + mx * sin;
 	            x2 = cos * mx - sin * ny;
@@ -140,20 +140,20 @@ public class AnimatedSprite extends c.b.a.g.a.b_2 {
 	            y4 = my;
 	         }
 
-	         x1 += x_2;
-	         y1 += y_2;
-	         x2 += x_2;
-	         y2 += y_2;
-	         x3 += x_2;
-	         y3 += y_2;
-	         x4 += x_2;
-	         y4 += y_2;
-	         // u spans frameIndex texels from frameStartX, so the texture is cut in step with
-	         // offsetX. v1 uses frameStartY plus frameCount, and v2 uses frameStartY.
-	         float u1 = u * spriteBatch.f;
-	         float v1 = (wt + v) * spriteBatch.g;
-	         float u2 = (u + fi) * spriteBatch.f;
-	         float v2 = v * spriteBatch.g;
+	         x1 += pivotX;
+	         y1 += pivotY;
+	         x2 += pivotX;
+	         y2 += pivotY;
+	         x3 += pivotX;
+	         y3 += pivotY;
+	         x4 += pivotX;
+	         y4 += pivotY;
+	         // u spans srcWidth texels from srcX, so the texture is cut in step with
+	         // drawWidth. v1 uses srcY plus srcHeight, and v2 uses srcY.
+	         float u1 = srcX * spriteBatch.f;
+	         float v1 = (srcHeight + srcY) * spriteBatch.g;
+	         float u2 = (srcX + srcWidth) * spriteBatch.f;
+	         float v2 = srcY * spriteBatch.g;
 	         float color = spriteBatch.r;
 	         // Each corner writes five floats: x, y, colour, u and v. That advances the index by
 	         // 20.
@@ -183,18 +183,18 @@ public class AnimatedSprite extends c.b.a.g.a.b_2 {
 	   }
 	   
 	   public final void updateFrame() {
-	      // Progress is startTime minus originX over duration, clamped only at 1. With duration
-	      // 200 and a difference of 50, progress is 0.25, offsetX is 50, and an i() of 128 gives
-	      // frameIndex 32.
-	      this.progress = (this.startTime - this.originX) / this.duration;
+	      // Progress is fillX minus originX over width, clamped only at 1. With width
+	      // 200 and a difference of 50, progress is 0.25, drawWidth is 50, and an i() of 128 gives
+	      // srcWidth 32.
+	      this.progress = (this.fillX - this.originX) / this.width;
 	      if(this.progress >= 1.0F) {
-	          this.frameIndex = this.interpolation.i();
+	          this.srcWidth = this.texture.i();
 	         this.progress = 1.0F;
 	      } else {
-	         this.frameIndex = (int)(this.interpolation.i() * this.progress);
+	         this.srcWidth = (int)(this.texture.i() * this.progress);
 	      }
 
-	      this.offsetX = this.progress * this.duration;
-	      this.interpolation.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
+	      this.drawWidth = this.progress * this.width;
+	      this.texture.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
 	   }
 	}

@@ -13,7 +13,7 @@ import app.ludo2.LudoScreen;
  */
 public class ChildNode  {   
 	public c_2 root,shadow,background;
-	public Track parent; public int index,step,posX,posY; public boolean activated,locked;
+	public Track parent; public int index,step,row,column; public boolean activated,locked;
 	public e stage;
 	public float startX,startY,currentX,currentY,scale;
 	
@@ -41,9 +41,9 @@ public void activate(){
 	     root.l(); stage.b(root); System.out.println(index+" childAr is already  activated ");
 		
 		// No track takes touches while this piece is moving.
-		for (Track sprite:LudoScreen.instance.pieces)sprite.setInput(c.b.a.g.a.i.disabled);
-		// The coin sound plays only when LudoGame.sound is false.
-		parent.selectAdjacent(this, false); if (!LudoGame.sound)((x) LudoGame.coinSound).b() ;
+		for (Track track:LudoScreen.instance.tracks)track.setInput(c.b.a.g.a.i.disabled);
+		// The coin sound plays only when LudoGame.muted is false.
+		parent.selectAdjacent(this, false); if (!LudoGame.muted)((x) LudoGame.coinSound).b() ;
 		
 
    
@@ -66,8 +66,8 @@ public void activate(){
 		     root.l(); stage.b(root);
 
 			
-			for (Track sprite:LudoScreen.instance.pieces)sprite.setInput(c.b.a.g.a.i.disabled);
-			parent.selectAdjacent(this, false); if (!LudoGame.sound)((x) LudoGame.coinSound).b() ;
+			for (Track track:LudoScreen.instance.tracks)track.setInput(c.b.a.g.a.i.disabled);
+			parent.selectAdjacent(this, false); if (!LudoGame.muted)((x) LudoGame.coinSound).b() ;
 			System.out.println(" activating childAr "+index);
 			// The activated flag blocks this branch from then on, so parent.count rises once per
 			// piece.
@@ -80,7 +80,7 @@ public void activate(){
 @Override
 public String toString() {
 	
-return "index "+index+"  parent "+parent.player+ " pos ["+posX+","+posY+"] step "+step  ;
+return "index "+index+"  parent "+parent.player+ " pos ["+row+","+column+"] step "+step  ;
 
 }
 	

@@ -37,13 +37,12 @@ public class FrontLineUpdater implements Runnable
                     GameUtils.scaleTo(0.7f, 0.7f, 0.2f),
                     GameUtils.scaleTo(0f, 0f, 0.2f)));
         }
-        // unit.step must be a valid waypoint index. Note that posX receives the row and posY the
-        // column.
+        // unit.step must be a valid waypoint index.
         unit.currentX = LudoScreen.cellSize * ((Waypoint) waypoints.get(unit.step)).column + LudoScreen.cellMargin
                 - LudoScreen.cellSize * 0.05f;
         unit.currentY = LudoScreen.boardTop - LudoScreen.cellSize * ((Waypoint) waypoints.get(unit.step)).row - LudoScreen.cellSize - LudoScreen.cellSize *
                 0.25f ;
-        unit.posX = ((Waypoint) waypoints.get(unit.step)).row;
-        unit.posY = ((Waypoint) waypoints.get(unit.step)).column;
+        unit.row = ((Waypoint) waypoints.get(unit.step)).row;
+        unit.column = ((Waypoint) waypoints.get(unit.step)).column;
     }
 }

@@ -29,14 +29,14 @@ public class MoveDispatcher implements Runnable
         }
         else if (unit.step == 0)
         {
-            // A step of -1 and posX/posY of -1 mark the piece as back at its start, no longer
+            // A step of -1 and row/column of -1 mark the piece as back at its start, no longer
             // active.
             unit.step = -1;
             unit.activated = false;
             Track track = unit.parent;
             track.count--;
-            unit.posX = -1;
-            unit.posY = -1;
+            unit.row = -1;
+            unit.column = -1;
             owner.updatePercent(track);
             // The turn passes only once the move back to the start position has finished.
             unit.root.a(

@@ -43,16 +43,16 @@ public class StepAdvancer implements Runnable
                 if (owner.checkEnemyAtSamePosition(unit)==false)
                 {
                     System.out.println(" no enemy found at same position so normally working "+unit.step);
-                    // A finished piece is locked and the track count drops. childIndex counts
+                    // A finished piece is locked and the track count drops. finishedCount counts
                     // finished pieces and picks each piece's slot.
                     if(unit.step >55)
                     {
-                        if(LudoGame.sound==false)((x) LudoGame.redSound).b();
+                        if(LudoGame.muted==false)((x) LudoGame.redSound).b();
                         System.out.println(" has been red ------------>>>>");    // if step is greater than 55 that means it has been fully reached
                         unit.locked=true;
                         Track track = unit.parent;
                         track.count--;
-                        track.childIndex++;
+                        track.finishedCount++;
                         unit.scale = 0.45f;
                         unit.root.q = unit.root.p_2 = unit.scale;
                         unit.root.l();
@@ -61,31 +61,31 @@ public class StepAdvancer implements Runnable
                         // and vertically for odd kinds. For example, the third sits 0.64 cells
                         // along.
                         if (owner.kind == 0)
-                            unit.root.b(track.originX + 0.32f * LudoScreen.cellSize * (track.childIndex - 1), track.originY - 0.40f*LudoScreen.cellSize);
+                            unit.root.b(track.originX + 0.32f * LudoScreen.cellSize * (track.finishedCount - 1), track.originY - 0.40f*LudoScreen.cellSize);
                         else if (owner.kind == 2)
-                            unit.root.b(track.originX + 0.32f * LudoScreen.cellSize * (track.childIndex - 1), track.originY - 0.50f * LudoScreen.cellSize);
+                            unit.root.b(track.originX + 0.32f * LudoScreen.cellSize * (track.finishedCount - 1), track.originY - 0.50f * LudoScreen.cellSize);
                         else if (owner.kind % 2 != 0)
-                            unit.root.b(track.originX - 0.10f * LudoScreen.cellSize, track.originY - 0.30f * LudoScreen.cellSize - 0.32f*LudoScreen.cellSize*(track.childIndex - 1));
+                            unit.root.b(track.originX - 0.10f * LudoScreen.cellSize, track.originY - 0.30f * LudoScreen.cellSize - 0.32f*LudoScreen.cellSize*(track.finishedCount - 1));
 
                         // With fewer than four finished, the turn passes with false. The fourth
                         // ranks the track: 1 KING, 2 QUEEN, 3 MARSHAL, otherwise LAST.
-                        if (track.childIndex < 4)
+                        if (track.finishedCount < 4)
                         {
                             LudoScreen.instance.changeTurn(false);
                             return;
                         }
                         LudoScreen.finishState++;
-                        track.active = true;
-                        track.frame = LudoScreen.finishState;
+                        track.finished = true;
+                        track.rank = LudoScreen.finishState;
                         GameUtils.addLabel(LudoScreen.instance.boardGroup,
                                 (LudoScreen.finishState == 1 ? "KING" : LudoScreen.finishState == 2 ? "QUEEN" : LudoScreen.finishState == 3 ? "MARSHAL" : "LAST"),
                                 LudoGame.fontSmall, c.b.a.e.a_2.e, track.pieces[0].startX + 0.09f * LudoGame.designWidth, track.pieces[0].startY - 0.065f * LudoGame.designHeight,
                                 LudoScreen.cellSize, LudoScreen.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
 
 
-                        // The game ends when finishState equals turnState - 1. For example,
-                        // turnState 4 ends it after the third finish.
-                        if(LudoGame.turnState-1==LudoScreen.finishState)
+                        // The game ends when finishState equals totalPlayers - 1. For example,
+                        // totalPlayers 4 ends it after the third finish.
+                        if(LudoGame.totalPlayers-1==LudoScreen.finishState)
                         {
                             LudoScreen.instance.showEndPanel();
                             return;

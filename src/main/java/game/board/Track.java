@@ -14,20 +14,20 @@ public class Track {
     public float originY;
     public float baseY;
     public float originX;
-    public boolean active;
+    public boolean finished;
 
     public float offsetX;
 
 
     public int player;
 
-    public int[] bounds;
+    public int[] lastRolls;
 
-    public int childIndex;
+    public int finishedCount;
     public ArrayList<Waypoint> waypoints;
 
     public ChildNode[] pieces = new ChildNode[4];
-    public byte frame;
+    public byte rank;
     public float cursorY;
     public float cursorX;
     public c.b.a.g.a.b.d percentLabel;
@@ -46,19 +46,19 @@ public class Track {
      * only reports whether the latest scan added a piece.
      */
     public static boolean found ;
-    public String text;
+    public String playerName;
 
     /**
      * k picks one of the four shared tracks and layouts. The waypoints are copied into a new list,
      * but the elements are still shared. A k outside 0..3 leaves the list empty, offsetX and baseY
      * at 0, and the origin on the last branch.
      */
-    public Track (int id, c.b.a.g.a.e stage, String texName, c.b.a.a.d skin, int k) {
+    public Track (int id, c.b.a.g.a.e stage, String texName, c.b.a.a.d assets, int k) {
 
         float h=LudoScreen.cellSize;
         player = id;
-        bounds = new int[]{6, 6};
-        text = "";
+        lastRolls = new int[]{6, 6};
+        playerName = "";
         kind = k;
         progress = 0;
         waypoints = new ArrayList<Waypoint>();
@@ -196,12 +196,12 @@ public class Track {
 
             pieces[i] = new ChildNode(cursorX, cursorY, i, this);
             pieces[i].stage = stage;
-            pieces[i].root = GameUtils.addImage(stage, texName + ".png", LudoScreen.cellMargin + pieces[i].currentX, pieces[i].currentY, 1.2f * h, 1.5f * h, 1.0f, 1.0f, true, c.b.a.g.a.i.enabled,skin);
+            pieces[i].root = GameUtils.addImage(stage, texName + ".png", LudoScreen.cellMargin + pieces[i].currentX, pieces[i].currentY, 1.2f * h, 1.5f * h, 1.0f, 1.0f, true, c.b.a.g.a.i.enabled,assets);
 
-            pieces[i].background=GameUtils.addImage(stage,LudoGame.assetRoot + "back.png",0,0,1.4f*h,1.4f*h,1,1,false,c.b.a.g.a.i.enabled,skin);
+            pieces[i].background=GameUtils.addImage(stage,LudoGame.assetRoot + "back.png",0,0,1.4f*h,1.4f*h,1,1,false,c.b.a.g.a.i.enabled,assets);
 
             pieces[i].background.l();
-            pieces[i].shadow=GameUtils.addTintedImage(stage,LudoGame.assetRoot + "circle.png",LudoGame.pieceColors[k],0,0,h,h,1,1,false,c.b.a.g.a.i.enabled,skin);
+            pieces[i].shadow=GameUtils.addTintedImage(stage,LudoGame.assetRoot + "circle.png",LudoGame.pieceColors[k],0,0,h,h,1,1,false,c.b.a.g.a.i.enabled,assets);
 
 
          stage.b(pieces[i].root,pieces[i].background);
@@ -229,16 +229,16 @@ public class Track {
 
         if (piece != null) {
 
-            for (int i = 0; i < LudoScreen.instance.pieces.length; i++) {
+            for (int i = 0; i < LudoScreen.instance.tracks.length; i++) {
                 for (byte j = 0; j < 4; j++, j=(byte)j) {
-                    if (LudoScreen.instance.pieces[i] != null) {
-                        if (LudoScreen.instance.pieces[i].pieces[j] != null) {
+                    if (LudoScreen.instance.tracks[i] != null) {
+                        if (LudoScreen.instance.tracks[i].pieces[j] != null) {
 
-                            if (piece != LudoScreen.instance.pieces[i].pieces[j]) {
+                            if (piece != LudoScreen.instance.tracks[i].pieces[j]) {
 
-                                if (LudoScreen.instance.pieces[i].pieces[j].activated && LudoScreen.instance.pieces[i].pieces[j].posX == piece.posX && LudoScreen.instance.pieces[i].pieces[j].posY == piece.posY) {
+                                if (LudoScreen.instance.tracks[i].pieces[j].activated && LudoScreen.instance.tracks[i].pieces[j].row == piece.row && LudoScreen.instance.tracks[i].pieces[j].column == piece.column) {
 
-                                    selected.add(LudoScreen.instance.pieces[i].pieces[j]);
+                                    selected.add(LudoScreen.instance.tracks[i].pieces[j]);
                                 }
                             }
                         }
@@ -256,7 +256,7 @@ public class Track {
             selected.get(selected.size()-1).scale = 1f;
             selected.get(selected.size()-1).root.p_2 = selected.get(selected.size()-1).root.q = selected.get(selected.size()-1).scale;
 
-            selected.get(selected.size()-1).root.b(LudoScreen.cellMargin + LudoScreen.cellSize * selected.get(selected.size()-1).posY - LudoScreen.cellSize * 0.05f, LudoScreen.boardTop - LudoScreen.cellSize - LudoScreen.cellSize * selected.get(selected.size()-1).posX - LudoScreen.cellSize * 0.25f);
+            selected.get(selected.size()-1).root.b(LudoScreen.cellMargin + LudoScreen.cellSize * selected.get(selected.size()-1).column - LudoScreen.cellSize * 0.05f, LudoScreen.boardTop - LudoScreen.cellSize - LudoScreen.cellSize * selected.get(selected.size()-1).row - LudoScreen.cellSize * 0.25f);
         } else if (selected.size() > 1) {
 
             for (int i=selected.size()-1;i>=0;i--,i=(byte)i) {
@@ -271,7 +271,7 @@ public class Track {
 
                 float offsetY = selected.size() == 2 ? 0.175f : selected.size() == 3 ? 0.12f : selected.size() == 4 ? 0.1f : 0.09f;
 
-                selected.get(i).root.b(LudoScreen.cellMargin - LudoScreen.cellSize * offsetX + LudoScreen.cellSize * selected.get(i).posY + LudoScreen.cellSize * offsetY * i, LudoScreen.boardTop - LudoScreen.cellSize - LudoScreen.cellSize * selected.get(i).posX - LudoScreen.cellSize * 0.4f);
+                selected.get(i).root.b(LudoScreen.cellMargin - LudoScreen.cellSize * offsetX + LudoScreen.cellSize * selected.get(i).column + LudoScreen.cellSize * offsetY * i, LudoScreen.boardTop - LudoScreen.cellSize - LudoScreen.cellSize * selected.get(i).row - LudoScreen.cellSize * 0.4f);
             }
         }
     }
@@ -281,7 +281,7 @@ public class Track {
      * Steps one waypoint back per call and recurses until step 0. The caller must pass step of at
      * least 1, because the decrement comes before the lookup.
      */
-    public void moveBack(final ChildNode piece, final ArrayList<Waypoint> waypoints, final int prevDice) {
+    public void moveBack(final ChildNode piece, final ArrayList<Waypoint> waypoints, final int stepsLeft) {
         piece.step--;
 
         //keeping the track of the back tracing of current piece
@@ -300,17 +300,17 @@ public class Track {
         }), GameUtils.delay(0.2f * LudoGame.epsilon), GameUtils.run(new Runnable() {
             @Override
             public void run() {
-                new MoveDispatcher(Track.this, piece, waypoints, prevDice).run();
+                new MoveDispatcher(Track.this, piece, waypoints, stepsLeft).run();
             }
         })));
 
     }
 
     /**
-     * Moves one waypoint per call. prevDice counts the cells still to go and drops by one on each
+     * Moves one waypoint per call. stepsLeft counts the cells still to go and drops by one on each
      * recursion.
      */
-    public void moveForward(final ChildNode piece, final ArrayList<Waypoint> waypoints, final int prevDice) {
+    public void moveForward(final ChildNode piece, final ArrayList<Waypoint> waypoints, final int stepsLeft) {
 
         // 56 is the highest step index, so the waypoint list needs at least 57 entries. At the cap
         // the piece replays its last cell.
@@ -319,8 +319,8 @@ public class Track {
 
         piece.scale = 1f;
         piece.root.p_2 = piece.root.q = piece.scale;
-        // The coin sound plays only while LudoGame.sound is false.
-        if (!LudoGame.sound && prevDice>0){
+        // The coin sound plays only while LudoGame.muted is false.
+        if (!LudoGame.muted && stepsLeft>0){
             ((x) LudoGame.coinSound).b();
         }
         // A scale bump of 0.1 and back, each half lasting 0.5 epsilon, runs in parallel with the
@@ -349,7 +349,7 @@ public class Track {
         }), GameUtils.delay(LudoGame.epsilon), GameUtils.run(new Runnable() {
             @Override
             public void run() {
-                new StepAdvancer(Track.this, piece, waypoints, prevDice).run();
+                new StepAdvancer(Track.this, piece, waypoints, stepsLeft).run();
             }
 
         })));
@@ -379,14 +379,14 @@ public class Track {
     public static void collectBackward(ChildNode piece) {
         found = false;
 
-        for (byte i = 0; i < LudoScreen.instance.pieces.length; i++, i=(byte)i) {
-            for (byte j = 0; j < LudoScreen.instance.pieces[i].pieces.length; j++, j=(byte)j) {
-                ChildNode backwardChild = LudoScreen.instance.pieces[i].pieces[j];
+        for (byte i = 0; i < LudoScreen.instance.tracks.length; i++, i=(byte)i) {
+            for (byte j = 0; j < LudoScreen.instance.tracks[i].pieces.length; j++, j=(byte)j) {
+                ChildNode backwardChild = LudoScreen.instance.tracks[i].pieces[j];
                 if (backwardChild != null && backwardChild.activated && !backwardChild.locked) {
-                    // On rows 0, 6 and 14 the cell behind is one lower in posY. The continue skips
+                    // On rows 0, 6 and 14 the cell behind is one lower in column. The continue skips
                     // the column rules once a piece matched here.
-                    if (backwardChild.posX == 0 || backwardChild.posX == 6 || backwardChild.posX == 14) {
-                        if (backwardChild.posX == piece.posX && backwardChild.posY == piece.posY - 1) {
+                    if (backwardChild.row == 0 || backwardChild.row == 6 || backwardChild.row == 14) {
+                        if (backwardChild.row == piece.row && backwardChild.column == piece.column - 1) {
                             System.out.println(" in j PART1  found albackward of "+piece+" at "+backwardChild);
                             // The contains check keeps duplicates out. Without it the recursion
                             // could keep finding the same neighbours and never stop.
@@ -399,9 +399,9 @@ public class Track {
                     }
                 }
                 if (backwardChild != null && backwardChild.activated && !backwardChild.locked) {
-                    // On row 8, and on row 7 past column 8, the cell behind is one higher in posY.
-                    if (backwardChild.posX == 8 || (backwardChild.posY > 8 && backwardChild.posX == 7)) {
-                        if (backwardChild.posX == piece.posX && backwardChild.posY == piece.posY + 1) {
+                    // On row 8, and on row 7 past column 8, the cell behind is one higher in column.
+                    if (backwardChild.row == 8 || (backwardChild.column > 8 && backwardChild.row == 7)) {
+                        if (backwardChild.row == piece.row && backwardChild.column == piece.column + 1) {
                             System.out.println(" in j part2 found albackward of "+piece+" at "+backwardChild);
                             if (!backwardPieces.contains(backwardChild)) {
                                 backwardPieces.add(backwardChild);
@@ -412,15 +412,15 @@ public class Track {
                     }
                 }
 
-                // Below column 7 the cell behind is one higher in posX. Column 7 counts only past
+                // Below column 7 the cell behind is one higher in row. Column 7 counts only past
                 // row 8, and from column 7 upward it is one lower.
-                if (backwardChild != null && backwardChild.activated && !backwardChild.locked && backwardChild.posY < 7 && backwardChild.posX == piece.posX + 1 && backwardChild.posY == piece.posY) {
+                if (backwardChild != null && backwardChild.activated && !backwardChild.locked && backwardChild.column < 7 && backwardChild.row == piece.row + 1 && backwardChild.column == piece.column) {
                     System.out.println(" in i part 1 found albackward of "+piece+" at "+backwardChild);
                     if (!backwardPieces.contains(backwardChild)) {
                         backwardPieces.add(backwardChild);
                         found = true;
                     }
-                } else if (backwardChild != null && backwardChild.activated && !backwardChild.locked && backwardChild.posY == 7 && backwardChild.posX > 8 && backwardChild.posX == piece.posX + 1 && backwardChild.posY == piece.posY) {
+                } else if (backwardChild != null && backwardChild.activated && !backwardChild.locked && backwardChild.column == 7 && backwardChild.row > 8 && backwardChild.row == piece.row + 1 && backwardChild.column == piece.column) {
                     System.out.println(" in i part 2 only for parent id 0 red time  found albackward of "+piece+" at "+backwardChild);
                     if (!backwardPieces.contains(backwardChild)) {
                         backwardPieces.add(backwardChild);
@@ -428,8 +428,8 @@ public class Track {
                     }
                 } else if (backwardChild != null && backwardChild.activated && !backwardChild.locked) {
 
-                    if (backwardChild.posY >= 7) {
-                        if (backwardChild.posX == piece.posX - 1 && backwardChild.posY == piece.posY) {
+                    if (backwardChild.column >= 7) {
+                        if (backwardChild.row == piece.row - 1 && backwardChild.column == piece.column) {
                             System.out.println(" in i part 3 found albackward of "+piece+" at "+backwardChild);
                             if (!backwardPieces.contains(backwardChild)) {
                                 backwardPieces.add(backwardChild);
@@ -453,12 +453,12 @@ public class Track {
     public static void collectForward(ChildNode piece) {
         found = false;
 
-        for (byte i = 0; i < LudoScreen.instance.pieces.length; i++, i=(byte)i) {
-            for (byte j = 0; j < LudoScreen.instance.pieces[i].pieces.length; j++, j=(byte)j) {
-                ChildNode forwardChild = LudoScreen.instance.pieces[i].pieces[j];
+        for (byte i = 0; i < LudoScreen.instance.tracks.length; i++, i=(byte)i) {
+            for (byte j = 0; j < LudoScreen.instance.tracks[i].pieces.length; j++, j=(byte)j) {
+                ChildNode forwardChild = LudoScreen.instance.tracks[i].pieces[j];
                 if (forwardChild != null && forwardChild.activated && !forwardChild.locked) {
-                    if (forwardChild.posX == 0 || forwardChild.posX == 6 || forwardChild.posX == 14) {
-                        if (forwardChild.posX == piece.posX && forwardChild.posY == piece.posY + 1) {
+                    if (forwardChild.row == 0 || forwardChild.row == 6 || forwardChild.row == 14) {
+                        if (forwardChild.row == piece.row && forwardChild.column == piece.column + 1) {
                             System.out.println(" in j PART1  found forward of "+piece+" at "+forwardChild);
                             if (!forwardPieces.contains(forwardChild)) {
                                 forwardPieces.add(forwardChild);
@@ -469,8 +469,8 @@ public class Track {
                     }
                 }
                 if (forwardChild != null && forwardChild.activated && !forwardChild.locked) {
-                    if (forwardChild.posX == 8 || (forwardChild.posY > 8 && forwardChild.posX == 7)) {
-                        if (forwardChild.posX == piece.posX && forwardChild.posY == piece.posY - 1) {
+                    if (forwardChild.row == 8 || (forwardChild.column > 8 && forwardChild.row == 7)) {
+                        if (forwardChild.row == piece.row && forwardChild.column == piece.column - 1) {
                             System.out.println(" in j part2 found forward of "+piece+" at "+forwardChild);
                             if (!forwardPieces.contains(forwardChild)) {
                                 forwardPieces.add(forwardChild);
@@ -481,21 +481,21 @@ public class Track {
                     }
                 }
 
-                if (forwardChild != null && forwardChild.activated && !forwardChild.locked && forwardChild.posY < 7 && forwardChild.posX == piece.posX - 1 && forwardChild.posY == piece.posY) {
+                if (forwardChild != null && forwardChild.activated && !forwardChild.locked && forwardChild.column < 7 && forwardChild.row == piece.row - 1 && forwardChild.column == piece.column) {
                     System.out.println(" in i part 1 found forward of "+piece+" at "+forwardChild);
                     if (!forwardPieces.contains(forwardChild)) {
                         forwardPieces.add(forwardChild);
                         found = true;
                     }
-                } else if (forwardChild != null && forwardChild.activated && !forwardChild.locked && forwardChild.posY == 7 && forwardChild.posX > 8 && forwardChild.posX == piece.posX - 1 && forwardChild.posY == piece.posY) {
+                } else if (forwardChild != null && forwardChild.activated && !forwardChild.locked && forwardChild.column == 7 && forwardChild.row > 8 && forwardChild.row == piece.row - 1 && forwardChild.column == piece.column) {
                     System.out.println(" in i part 2 only for parent id 0 red time  found forward of "+piece+" at "+forwardChild);
                     if (!forwardPieces.contains(forwardChild)) {
                         forwardPieces.add(forwardChild);
                         found = true;
                     }
                 } else if (forwardChild != null && forwardChild.activated && !forwardChild.locked) {
-                    if (forwardChild.posY >= 7) {
-                        if (forwardChild.posX == piece.posX + 1 && forwardChild.posY == piece.posY) {
+                    if (forwardChild.column >= 7) {
+                        if (forwardChild.row == piece.row + 1 && forwardChild.column == piece.column) {
                             System.out.println(" in i part 3 found forward of "+piece+" at "+forwardChild);
                             if (!forwardPieces.contains(forwardChild)) {
                                 forwardPieces.add(forwardChild);
@@ -515,18 +515,18 @@ public class Track {
      * An inactive piece counts 0, a locked piece counts pathEnd, and any other counts step+1. For
      * example, one locked piece with three inactive ones gives 25%.
      */
-    public void updatePercent(final Track childAr) {
+    public void updatePercent(final Track track) {
         progress = 0;
 
-        for (byte i = 0; i < childAr.pieces.length; i++, i=(byte)i) {
-            if (!childAr.pieces[i].activated) {
+        for (byte i = 0; i < track.pieces.length; i++, i=(byte)i) {
+            if (!track.pieces[i].activated) {
                 progress += 0;
-            } else if (childAr.pieces[i].locked) {
+            } else if (track.pieces[i].locked) {
                 progress += LudoGame.boardSize;
             } else {
 
-                System.out.println(" childAr index path " + i + "   " + childAr.pieces[i].step);
-                progress += childAr.pieces[i].step + 1;
+                System.out.println(" childAr index path " + i + "   " + track.pieces[i].step);
+                progress += track.pieces[i].step + 1;
             }
         }
 
@@ -537,9 +537,9 @@ public class Track {
             percent = 100.f;
 
         }
-        // The result is written to childAr's label, while progress and percent are kept on this
+        // The result is written to track's label, while progress and percent are kept on this
         // track.
-        childAr.percentLabel.a((int) percent + " %");
+        track.percentLabel.a((int) percent + " %");
 
         System.out.println("------------>>>>>>>> percentage number value " + progress + "  percentage " + percent + "   in int  " + (int) percent);
 
@@ -551,20 +551,20 @@ public class Track {
      */
     public boolean checkEnemyAtSamePosition(final ChildNode piece) {
         System.out.println(" inside checking enemy at same position");
-        for (byte i = 0; i < LudoScreen.instance.pieces.length; i++) {
+        for (byte i = 0; i < LudoScreen.instance.tracks.length; i++) {
             for (byte j = 0; j < 4; j++, j=(byte)j) {
 
                 // The break skips all four of the mover's own pieces at once.
-                if (LudoScreen.instance.pieces[i] == piece.parent) {
+                if (LudoScreen.instance.tracks[i] == piece.parent) {
                     break;   // skip the moving piece's own player
                 }
-                if (LudoScreen.instance.pieces[i].pieces[j] != null && LudoScreen.instance.pieces[i].pieces[j].activated && !LudoScreen.instance.pieces[i].pieces[j].locked && LudoScreen.instance.pieces[i].pieces[j].posX == piece.posX && LudoScreen.instance.pieces[i].pieces[j].posY == piece.posY && !LudoGame.safeSquares.contains(LudoScreen.instance.pieces[i].pieces[j].step)) {
+                if (LudoScreen.instance.tracks[i].pieces[j] != null && LudoScreen.instance.tracks[i].pieces[j].activated && !LudoScreen.instance.tracks[i].pieces[j].locked && LudoScreen.instance.tracks[i].pieces[j].row == piece.row && LudoScreen.instance.tracks[i].pieces[j].column == piece.column && !LudoGame.safeSquares.contains(LudoScreen.instance.tracks[i].pieces[j].step)) {
 
-                    if (!LudoGame.sound) {
+                    if (!LudoGame.muted) {
                         ((x) LudoGame.killSound).b();
                     }
                     // The victim walks back along its own player's waypoints, not the mover's.
-                    moveBack(LudoScreen.instance.pieces[i].pieces[j], LudoScreen.instance.pieces[i].waypoints, LudoScreen.instance.pieces[i].pieces[j].step);
+                    moveBack(LudoScreen.instance.tracks[i].pieces[j], LudoScreen.instance.tracks[i].waypoints, LudoScreen.instance.tracks[i].pieces[j].step);
                     return true;
                 }
             }
@@ -591,10 +591,10 @@ public class Track {
 
             for (byte i = 0; i < backwardPieces.size(); i++, i=(byte)i) {
 
-                // Cells with posY of at least 7 use one insertion side, except row 7 at column 6
+                // Cells with column of at least 7 use one insertion side, except row 7 at column 6
                 // or beyond. Row 7 between columns 6 and 8 matches neither branch, so pieces there
                 // keep their place.
-                if (backwardPieces.get(i).posY >= 7 && (backwardPieces.get(i).posY != 7 || (backwardPieces.get(i).posY == 7 && backwardPieces.get(i).posX < 6))) {
+                if (backwardPieces.get(i).column >= 7 && (backwardPieces.get(i).column != 7 || (backwardPieces.get(i).column == 7 && backwardPieces.get(i).row < 6))) {
 
                     if (i == 0) {
                         backwardPieces.get(i).root.l();
@@ -605,7 +605,7 @@ public class Track {
 
                         LudoScreen.instance.boardGroup.b(backwardPieces.get(i - 1).root, backwardPieces.get(i).root);
                     }
-                } else if ((backwardPieces.get(i).posY <= 7) && (backwardPieces.get(i).posY != 7 || backwardPieces.get(i).posX > 8)) {
+                } else if ((backwardPieces.get(i).column <= 7) && (backwardPieces.get(i).column != 7 || backwardPieces.get(i).row > 8)) {
                     if (i == 0) {
                         backwardPieces.get(i).root.l();
 
@@ -625,7 +625,7 @@ public class Track {
 
                 // The forward chain uses the opposite insertion side from the backward chain for
                 // the same region.
-                if (forwardPieces.get(i).posY >= 7 && ((forwardPieces.get(i).posY != 7) || ((forwardPieces.get(i).posY == 7 && forwardPieces.get(i).posX < 6)))) {
+                if (forwardPieces.get(i).column >= 7 && ((forwardPieces.get(i).column != 7) || ((forwardPieces.get(i).column == 7 && forwardPieces.get(i).row < 6)))) {
                     if (i == 0) {
                         forwardPieces.get(i).root.l();
 
@@ -635,7 +635,7 @@ public class Track {
 
                         LudoScreen.instance.boardGroup.a(forwardPieces.get(i - 1).root, forwardPieces.get(i).root);
                     }
-                } else if (forwardPieces.get(i).posY <= 7 && (forwardPieces.get(i).posY != 7 || forwardPieces.get(i).posY == 7 && forwardPieces.get(i).posX > 8)) {
+                } else if (forwardPieces.get(i).column <= 7 && (forwardPieces.get(i).column != 7 || forwardPieces.get(i).column == 7 && forwardPieces.get(i).row > 8)) {
 
                     if (i == 0) {
                         forwardPieces.get(i).root.l();

@@ -17,11 +17,10 @@ public class WaypointMover implements Runnable
     public void run()
     {
         // Unlike FrontLineUpdater, x has no margin or offset, and y subtracts half of root.m_2.
-        // posX takes the row and posY the column.
         unit.currentX = LudoScreen.cellSize * ((Waypoint) waypoints.get(unit.step)).column;
         unit.currentY = LudoScreen.boardTop - ((Waypoint) waypoints.get(unit.step)).row * LudoScreen.cellSize - unit.root.m_2/2;
-        unit.posX = ((Waypoint) waypoints.get(unit.step)).row;
-        unit.posY = ((Waypoint) waypoints.get(unit.step)).column;
+        unit.row = ((Waypoint) waypoints.get(unit.step)).row;
+        unit.column = ((Waypoint) waypoints.get(unit.step)).column;
     }
 
 }

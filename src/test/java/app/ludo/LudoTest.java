@@ -80,13 +80,13 @@ public class LudoTest extends AppTest
 	/** Puts a token of a seat on a step of its own track, as if it had walked there. */
 	ChildNode put(int seat, int token, int step)
 	{
-		Track track = game.pieces[seat];
+		Track track = game.tracks[seat];
 		ChildNode piece = track.pieces[token];
 		Waypoint cell = track.waypoints.get(step);
 		piece.activated = true;
 		piece.step = step;
-		piece.posX = cell.row;
-		piece.posY = cell.column;
+		piece.row = cell.row;
+		piece.column = cell.column;
 		track.count++;
 		return piece;
 	}
@@ -124,7 +124,7 @@ public class LudoTest extends AppTest
 		tap("play");
 		run(1);
 		assertTrue(screen() instanceof LudoScreen);
-		assertEquals(3, LudoGame.turnState);
+		assertEquals(3, LudoGame.totalPlayers);
 		assertEquals("[You, Cpu 1, Cpu 2, ]", Arrays.toString(LudoGame.playerNames));
 		assertEquals("[cir1, cir2, cir3, cir0]", Arrays.toString(LudoGame.playerTags));
 		assertEquals("[box1, box2, box3, box0]", Arrays.toString(LudoGame.playerAvatars));
@@ -140,7 +140,7 @@ public class LudoTest extends AppTest
 		for (int n = 0; n < 3000 && game.resultGroup == null; n++)
 		{
 			ChildNode choice = null;
-			for (ChildNode piece : game.pieces[0].pieces)
+			for (ChildNode piece : game.tracks[0].pieces)
 				if (LudoGame.playerTurn == 0 && piece.background.h_3 && piece.root.g_3 == i.enabled) choice = piece;
 			if (humanMayRoll())
 			{
@@ -152,11 +152,11 @@ public class LudoTest extends AppTest
 		}
 		assertNotNull(game.resultGroup);
 		assertTrue(humanRolls > 20);
-		Track winner = game.pieces[game.pieces[0].frame == 1 ? 0 : 1];
+		Track winner = game.tracks[game.tracks[0].rank == 1 ? 0 : 1];
 		for (ChildNode piece : winner.pieces) assertTrue(piece.locked && piece.step == 56);
 		assertEquals("100 %", winner.percentLabel.C.toString());
 		run(1);
-		assertTrue(shows(" " + winner.text + " WIN"));
+		assertTrue(shows(" " + winner.playerName + " WIN"));
 		assertTrue(interstitial != activity.adManager.interstitialAd);
 		tap("home");
 		run(1);
@@ -169,20 +169,20 @@ public class LudoTest extends AppTest
 		open("u1", "s1");
 		scriptDice();
 		roll(5);
-		assertEquals(-1, game.pieces[0].pieces[2].step);
+		assertEquals(-1, game.tracks[0].pieces[2].step);
 		assertEquals(1, LudoGame.playerTurn);
 		run(3);
 		roll(6);
-		tap(game.pieces[0].pieces[2].root);
-		ChildNode piece = game.pieces[0].pieces[2];
+		tap(game.tracks[0].pieces[2].root);
+		ChildNode piece = game.tracks[0].pieces[2];
 		assertEquals(0, piece.step);
 		assertTrue(humanMayRoll());
 		roll(4);
 		run(1.5);
 		assertEquals(4, piece.step);
 		Waypoint cell = LudoGame.trackOuter.get(4);
-		assertEquals(cell.row + "," + cell.column, piece.posX + "," + piece.posY);
-		assertEquals("2 %", game.pieces[0].percentLabel.C.toString());
+		assertEquals(cell.row + "," + cell.column, piece.row + "," + piece.column);
+		assertEquals("2 %", game.tracks[0].percentLabel.C.toString());
 	}
 
 	@Test
@@ -190,7 +190,7 @@ public class LudoTest extends AppTest
 	{
 		open("u1", "s1");
 		scriptDice();
-		Track cpu = game.pieces[1];
+		Track cpu = game.tracks[1];
 		ChildNode mover = put(0, 0, 1);
 		ChildNode victim = put(1, 0, stepOn(cpu, LudoGame.trackOuter.get(4)));
 		roll(3);
@@ -218,8 +218,8 @@ public class LudoTest extends AppTest
 		for (int n = 1; n < 4; n++)
 		{
 			put(0, n, 56).locked = true;
-			game.pieces[0].count--;
-			game.pieces[0].childIndex++;
+			game.tracks[0].count--;
+			game.tracks[0].finishedCount++;
 		}
 		ChildNode last = put(0, 0, 54);
 		roll(3);
@@ -229,7 +229,7 @@ public class LudoTest extends AppTest
 		roll(2);
 		run(1.5);
 		assertTrue(last.locked);
-		assertEquals(1, game.pieces[0].frame);
+		assertEquals(1, game.tracks[0].rank);
 		assertTrue(shows("KING"));
 		run(5);
 		assertTrue(LudoGame.playerTurn > 0);
@@ -250,7 +250,7 @@ public class LudoTest extends AppTest
 		scriptDice();
 		tap("setting");
 		tap("son");
-		assertTrue(LudoGame.sound);
+		assertTrue(LudoGame.muted);
 		tap("back");
 		assertNull(game.endDialog);
 		roll(5);

@@ -41,7 +41,7 @@ public class SnakesTest extends AppTest
 		assertEquals(2, g.pawns.length);
 		for (Token p : g.pawns) assertTrue(p.score == -1 && p.k < g.boardY);
 		for (int n = 0; n < 200 && g.winGroup == null; n++) roll();
-		Token winner = g.pawns[0].layer == 0 ? g.pawns[0] : g.pawns[1];
+		Token winner = g.pawns[0].rank == 0 ? g.pawns[0] : g.pawns[1];
 		assertEquals(99, winner.score);
 		assertTrue(shows(g.pawnGroup, "1st"));
 		run(1);
@@ -74,7 +74,7 @@ public class SnakesTest extends AppTest
 		assertEquals(97, g.pawns[0].score);
 		assertEquals(4, g.pawns[1].score);
 		roll();
-		assertTrue(g.pawns[0].visible);
+		assertTrue(g.pawns[0].finished);
 		run(1);
 		assertTrue(shows(g.winGroup, "YOU"));
 		tap("replay");
@@ -100,12 +100,12 @@ public class SnakesTest extends AppTest
 		back();
 		assertNull(find("finish"));
 		tap("son");
-		assertTrue(LudoGame.sound);
+		assertTrue(LudoGame.muted);
 		tap("back");
 		assertNull(g.menuGroup);
 		g.pawns[0].score = 95;
 		roll();
-		assertTrue(g.pawns[0].visible);
+		assertTrue(g.pawns[0].finished);
 		back();
 		tap("finish");
 		run(1);

@@ -24,7 +24,7 @@ public class StartTest extends AppTest
 		run(3);
 		assertEquals(1f, loading.progress, 0f);
 		for (String name : GameScreen.imageNames)
-			assertTrue(name, LudoGame.current.batch.c(LudoGame.assetRoot + name));
+			assertTrue(name, LudoGame.current.assets.c(LudoGame.assetRoot + name));
 		System.out.println("screen up: " + screen().getClass().getSimpleName());
 		assertTrue(screen() instanceof MenuScreen);
 		assertTrue(find("ludo") != null && find("tictac") != null && find("exit") != null);

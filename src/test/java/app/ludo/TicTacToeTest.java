@@ -117,10 +117,10 @@ public class TicTacToeTest extends AppTest
 		play(0, 10, 1, 11, 2);
 		int won = LudoGame.tictacYouWin;
 		controller.pause().stop().destroy();
-		LudoGame.sound = false;
+		LudoGame.muted = false;
 		start();
 		run(3);
-		assertTrue(LudoGame.sound);
+		assertTrue(LudoGame.muted);
 		open("mode1", "board0");
 		assertTrue(text(board().boardStage).endsWith("Total|You Win|Draw|1|" + won + "|0|"));
 	}
@@ -174,9 +174,9 @@ public class TicTacToeTest extends AppTest
 		assertTrue(BattleScreen.grid[1][1] != -1);
 		back();
 		tap("son");
-		assertTrue(LudoGame.sound);
+		assertTrue(LudoGame.muted);
 		tap("soff");
-		assertTrue(!LudoGame.sound);
+		assertTrue(!LudoGame.muted);
 		tap("home");
 		assertTrue(screen() instanceof MenuScreen);
 	}
