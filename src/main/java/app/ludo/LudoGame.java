@@ -21,7 +21,7 @@ public class LudoGame extends d_2
 	public GameCallback callback;
 	public c.b.a.g.a.h stage;
 	public c.b.a.e.j camera;
-	public c.b.a.a.d assets = new c.b.a.a.d();;
+	public c.b.a.a.d assets = new c.b.a.a.d();
 
 	public static LudoGame current;
 
@@ -107,10 +107,10 @@ public class LudoGame extends d_2
 		backgroundFile = "behind.jpg";
 		// Each track holds 57 waypoints, matching boardSize. Indices 0-50 are ring squares and
 		// 51-56 are that track's home column.
-		trackOuter  = new ArrayList<Waypoint>(57);
-		trackSecond  = new ArrayList<Waypoint>(57);
-		trackThird  = new ArrayList<Waypoint>(57);
-		trackFourth  = new ArrayList<Waypoint>(57);
+		trackOuter  = new ArrayList<Waypoint>(boardSize);
+		trackSecond  = new ArrayList<Waypoint>(boardSize);
+		trackThird  = new ArrayList<Waypoint>(boardSize);
+		trackFourth  = new ArrayList<Waypoint>(boardSize);
 
 		// outer track: the full ring followed by the first home column
 		for(int i = 13; i >= 9; i--) trackOuter.add(new Waypoint(i, 6));
@@ -244,7 +244,7 @@ cpuCount = 1;
 	static public void savePreferences()
 	{
 		// Each put goes through prefs.b, the SharedPreferences.Editor that is applied below.
-		w prefs = (w)GameUtils.app.a("BATLE");
+		w prefs = GameUtils.app.a("BATLE");
 
 		prefs.a();
 		prefs.b.putBoolean("sound", muted);
@@ -271,7 +271,7 @@ cpuCount = 1;
 	}	
 	static public void loadPreferences()
 	{
-		w prefs = (w)GameUtils.app.a("BATLE");
+		w prefs = GameUtils.app.a("BATLE");
 
 		// If no preferences object is returned, the static fields keep their current values. A
 		// first load without stored values gives 1000 coins, with muted and music false.

@@ -11,8 +11,7 @@ public class AnimationTouchListener extends c.b.a.g.a.g {
     @Override
     public boolean a(c.b.a.g.a.f event, float x, float y, int pointer, int button) {
         if (pointer == 0) {
-            c.b.a.g.a.b_2 animGroup = game.pawnGroup;
-            c.b.a.g.a.b_2 target = animGroup.a(x, y, true);
+            c.b.a.g.a.b_2 target = game.pawnGroup.a(x, y, true);
             System.out.println(target+"  touch down of groupobject "+x+"  "+y);
             if (target != null && target.f_3 != null) {
                 // The coin sound plays only while LudoGame.muted is false.
@@ -20,7 +19,6 @@ public class AnimationTouchListener extends c.b.a.g.a.g {
                     ((c.b.a.c.a.x) LudoGame.coinSound).b();
                 }
 
-                // f_3 is known to be non-null here, so equals is called on it directly.
                 if (target.f_3.equals("animation")) {
                     System.out.println(" touch on animation ");
 

@@ -6,7 +6,8 @@ import app.ludo.LudoGame;
 import c.b.a.g_2;
 import c.b.a.h_2;
 
-import com.badlogic.gdx.backends.android.AndroidGL20;
+import android.opengl.GLES20;
+import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
@@ -591,7 +592,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 		sound.t=b.a.d.a.GameUtils.addCaption(pauseGroup, "Sound", LudoGame.fontLarge, c.b.a.e.a_2.c_3, sound.j+sound.l*.37f,sound.k+sound.m_2*.39f, LudoGame.designWidth*.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 		if(LudoGame.muted){
 			sound.s_2.b(c.b.a.e.a_2.f);
-			((c.b.a.g.a.b.d)((c.b.a.g.a.b.b_2)sound.t).E).s_2.b(c.b.a.e.a_2.f);
+			((c.b.a.g.a.b.b_2)sound.t).E.s_2.b(c.b.a.e.a_2.f);
 		}
 		
 		pauseGroup.a(b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.moveTo(0,0,0.35f, c.b.a.f.r.c_3), b.a.d.a.GameUtils.run(new ShowMenuAction(this, overlay))));
@@ -715,8 +716,8 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	public void a(float delta)
 	{
 
-		((AndroidGL20) b.a.d.a.GameUtils.gl).glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-		((AndroidGL20) b.a.d.a.GameUtils.gl).glClear(16384);
+		b.a.d.a.GameUtils.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+		b.a.d.a.GameUtils.gl.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 		if(!paused){
 			LudoGame.mainScene.h();
 			stage.h();
@@ -832,7 +833,7 @@ public class BattleScreen extends g_2 implements c.b.a.m
 	@Override
 	public boolean c(int k) {
 		// back key or escape
-		if (k == 4 || k == 131) {
+		if (k == KeyEvent.KEYCODE_BACK || k == 131) {
 			// busy stays set after opening, so further presses do not reopen the dialog.
 			if (!busy && pauseGroup== null) {
 				busy = true;

@@ -50,17 +50,15 @@ public class ButtonActionRunnable implements Runnable {
          // LudoGame.muted false.
          button.f_3 = "son";
          LudoGame.muted = false;
-         c.b.a.e.a_2 color = c.b.a.e.a_2.c_3;
-         button.s_2.b(color);
-         ((c.b.a.g.a.b.d) buttonImage.E).s_2.b(c.b.a.e.a_2.c_3);
+         button.s_2.b(c.b.a.e.a_2.c_3);
+         buttonImage.E.s_2.b(c.b.a.e.a_2.c_3);
          // Sound toggles clear menuOpen at once, with no slide-out.
          this.owner.owner.game.menuOpen = false;
       } else if ("son".equals(button.f_3)) {
          button.f_3 = "soff";
          LudoGame.muted = true;
-         c.b.a.e.a_2 color = c.b.a.e.a_2.f;
-         button.s_2.b(color);
-         ((c.b.a.g.a.b.d) buttonImage.E).s_2.b(c.b.a.e.a_2.f);
+         button.s_2.b(c.b.a.e.a_2.f);
+         buttonImage.E.s_2.b(c.b.a.e.a_2.f);
          this.owner.owner.game.menuOpen = false;
       }
 

@@ -41,14 +41,14 @@ public class ButtonDispatchAction implements Runnable {
 			button.f_3 = "son";
 			LudoGame.muted = false;
 			button.s_2.b(c.b.a.e.a_2.c_3);
-			((c.b.a.g.a.b.d) label.E).s_2.b(c.b.a.e.a_2.c_3);
+			label.E.s_2.b(c.b.a.e.a_2.c_3);
 			// busy is cleared here because the panel stays open and the screen does not change.
 			source.owner.game.busy = false;
 		} else if ("son".equals(button.f_3)) {
 			button.f_3 = "soff";
 			LudoGame.muted = true;
 			button.s_2.b(c.b.a.e.a_2.f);
-			((c.b.a.g.a.b.d) label.E).s_2.b(c.b.a.e.a_2.f);
+			label.E.s_2.b(c.b.a.e.a_2.f);
 			source.owner.game.busy = false;
 		}
 	}

@@ -60,7 +60,7 @@ public class ButtonHandlerTask implements Runnable
                            actor.f_3="son";
                            LudoGame.muted=false;
                            actor.s_2.b(c.b.a.e.a_2.c_3);
-                           ((c.b.a.g.a.b.d)label.E).s_2.b(c.b.a.e.a_2.c_3);
+                           label.E.s_2.b(c.b.a.e.a_2.c_3);
                            context.owner.game.menuOpen=false;
                        }
                        else if("son".equals(actor.f_3))
@@ -68,7 +68,7 @@ public class ButtonHandlerTask implements Runnable
                            actor.f_3="soff";
                            LudoGame.muted=true;
                            actor.s_2.b(c.b.a.e.a_2.f);
-                           ((c.b.a.g.a.b.d)label.E).s_2.b(c.b.a.e.a_2.f);
+                           label.E.s_2.b(c.b.a.e.a_2.f);
                            context.owner.game.menuOpen=false;
                        }
     }

@@ -15,9 +15,8 @@ String imageLoc=BattleScreen.turn==0?LudoGame.tileImages[0]:LudoGame.tileImages[
 // cellWidth 100, gapX 10 and column 2, x is 230.
 c.b.a.g.a.b_2 image=GameUtils.addImage(board.boardGroup, LudoGame.assetRoot+imageLoc, (BattleScreen.gridX+cell.column*BattleScreen.cellWidth+(cell.column+1)*BattleScreen.cellGapX), (BattleScreen.gridY-cell.row*BattleScreen.cellHeight-(cell.row+1)*BattleScreen.cellGapY),
 		(BattleScreen.cellWidth), (BattleScreen.cellHeight), 0, true, c.b.a.g.a.i.disabled, board.assets, ""+cell.row+cell.column); 
-c.b.a.f.r.a_2 interpolation=c.b.a.f.r.d;
 c.b.a.g.a.a.l scale=GameUtils.action(c.b.a.g.a.a.l.class);
-scale.l=1f; scale.m=1f; scale.d=.25f; scale.f=interpolation;
+scale.l=1f; scale.m=1f; scale.d=.25f; scale.f=c.b.a.f.r.d;
 // WinChecker runs only after the 0.25-second scale step.
 image.a(GameUtils.sequence(scale,GameUtils.run(new WinChecker(this))));}
 

@@ -9,7 +9,7 @@ public class ClearScreenTask implements Runnable {
     }
     @Override
     public void run() {
-        // Removes the exit dialog at most once, then calls v.i.a().
+        // Removes the exit dialog at most once, then exits the app through GameUtils.app.a().
         if(owner.owner.menu.exitDialog != null) {
             owner.owner.menu.exitDialog.o();
             owner.owner.menu.exitDialog.l();

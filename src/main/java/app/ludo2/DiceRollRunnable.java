@@ -30,13 +30,9 @@ public class DiceRollRunnable implements Runnable {
         System.out.println("dice animation finished and value " + game.diceRoll);
 
         // Keep the previous roll and store the new one
-        pawns = game.pawns;
-        pIdx = game.currentPlayer;
         // Shifts the history: previous rolls (6, 3) followed by a roll of 5 become (3, 5). The 6
         // check above must read the values before this shift.
         pawns[pIdx].previousRoll = pawns[pIdx].lastRoll;
-        pawns = game.pawns;
-        pIdx = game.currentPlayer;
         pawns[pIdx].lastRoll = game.diceRoll;
 
         // Show the dice marker
@@ -46,7 +42,7 @@ public class DiceRollRunnable implements Runnable {
         byte roll = game.diceRoll;
         // Loads the face image named after the roll, such as "4.png", from assetRoot.
         if (roll > 0 && roll <= 6) {
-            String texPath = LudoGame.assetRoot + (int) game.diceRoll + ".png";
+            String texPath = LudoGame.assetRoot + game.diceRoll + ".png";
             c.b.a.e.n texture = LudoGame.current.assets.a(texPath, c.b.a.e.n.class);
             texture.a(c.b.a.e.n.a_2.Linear,
                     c.b.a.e.n.a_2.Linear);
@@ -58,14 +54,10 @@ public class DiceRollRunnable implements Runnable {
         // Both branches move the same way. Only a valid player then enables the pawn group and
         // waits for a touch.
         if (game.isHumanPlayer(game.currentPlayer)) {
-            pawns = game.pawns;
-            pIdx = game.currentPlayer;
             // A move is made only while score + roll stays below 100. Score 97 with roll 2 gives
             // 99 and moves; with roll 3 it gives 100, and the turn passes.
             if (pawns[pIdx].score + game.diceRoll < 100) {
                 game.updateCandidates(pawns[pIdx], false);
-                pawns = game.pawns;
-                pIdx = game.currentPlayer;
                 // Pulse the current token
                 pawns[pIdx].a(
                         b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(
@@ -81,12 +73,8 @@ public class DiceRollRunnable implements Runnable {
             }
         }
         if (!game.isHumanPlayer(game.currentPlayer)) {
-            pawns = game.pawns;
-            pIdx = game.currentPlayer;
             if (pawns[pIdx].score + game.diceRoll < 100) {
                 game.updateCandidates(pawns[pIdx], false);
-                pawns = game.pawns;
-                pIdx = game.currentPlayer;
                 pawns[pIdx].a(
                         b.a.d.a.GameUtils.sequence(b.a.d.a.GameUtils.forever(b.a.d.a.GameUtils.sequence(
                                 b.a.d.a.GameUtils.scaleTo(1.1f, 1.1f, 0.15f),

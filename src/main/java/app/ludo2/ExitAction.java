@@ -1,7 +1,7 @@
 package app.ludo2;
 
 /**
- * Switches to MenuScreen with the stage and context reached through owner.listener.task.screen.
+ * Switches to MenuScreen with the stage and assets reached through owner.listener.task.screen.
  */
 public class ExitAction implements Runnable {
 	public final ScreenChangeAction owner;

@@ -6,7 +6,7 @@ import b.a.d.a.GameUtils;
 import c.b.a.g_2;
 import c.b.a.h_2;
 
-import com.badlogic.gdx.backends.android.AndroidGL20;
+import android.opengl.GLES20;
 
 /**
  * Loading screen. It queues the textures, shows a progress bar, and hands over to the menu once
@@ -62,8 +62,8 @@ public class GameScreen extends g_2 implements c.b.a.m
     @Override
     public void a(float dt)
     {
-          ((AndroidGL20) GameUtils.gl).glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-	  ((AndroidGL20) GameUtils.gl).glClear(16384);
+          GameUtils.gl.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+	  GameUtils.gl.glClear(GLES20.GL_COLOR_BUFFER_BIT);
      
         // While paused, only h() is skipped. j(), asset loading and the progress display still run
         // every frame.
@@ -78,24 +78,21 @@ public class GameScreen extends g_2 implements c.b.a.m
            // progress runs from 0 to 1. The label truncates, so 0.429 shows as "42 % ".
            progress = assets.i();
             if(percentLabel != null )
-                                  percentLabel.a((new StringBuilder("")).append((int)(assets.i() * 100F)).append(" % ").toString());
+                                  percentLabel.a((int)(assets.i() * 100F) + " % ");
 
                                   if(progressBar != null)
                                   {
                                       // The fill's end moves with progress. At 0.5 with l = 200,
                                       // fillX is originX + 100.
-                                      float f1 = progress * progressBar.l;
-                                      float f3 = progressBar.k;
-                                      progressBar.fillX = progressBar.originX + f1;
-                                      progressBar.b(progressBar.fillX, f3);
+                                      progressBar.fillX = progressBar.originX + progress * progressBar.l;
+                                      progressBar.b(progressBar.fillX, progressBar.k);
                                   }
                                   // once loading is complete and nothing is running, fade over to the menu
                                   if(assets.i() == 1.0F)
                                   {
-                                      c.b.a.g.a.b_2 board = boardGroup;
                                       // GameStarter runs between the two 0.5 s fades, so the menu
                                       // swap happens while the board is faded out.
-                                      if(board.e.b == 0)board.a(GameUtils.sequence(GameUtils.fadeOut(0.5F), GameUtils.run(new GameStarter(this)), GameUtils.fadeIn(0.5F)));
+                                      if(boardGroup.e.b == 0)boardGroup.a(GameUtils.sequence(GameUtils.fadeOut(0.5F), GameUtils.run(new GameStarter(this)), GameUtils.fadeIn(0.5F)));
                                           
                                       }
     }
@@ -143,22 +140,18 @@ public class GameScreen extends g_2 implements c.b.a.m
        // The frame sits at 53% of design height and spans 80% of the width with a 10% margin. The
        // fill is inset by 1% of the width on each side: 0.1 + 0.01 = 0.11, 0.8 - 0.02 = 0.78, 0.1
        // - 0.02 = 0.08.
-       GameUtils.addImage(boardGroup, (new StringBuilder()).append(LudoGame.assetRoot ).append("pinside.png").toString(), LudoGame.designWidth * 0.1F, LudoGame.designHeight * 0.53F, LudoGame.designWidth * 0.8F, LudoGame.designWidth * 0.1F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, assets);
-        progressBar = new AnimatedSprite(boardGroup, GameUtils.getTexture((new StringBuilder()).append(LudoGame.assetRoot ).append("poutside.png").toString(), assets), LudoGame.designWidth * 0.11F, LudoGame.designHeight * 0.53F + LudoGame.designWidth * 0.01F, LudoGame.designWidth * 0.78F, LudoGame.designWidth * 0.08F);
+       GameUtils.addImage(boardGroup, LudoGame.assetRoot + "pinside.png", LudoGame.designWidth * 0.1F, LudoGame.designHeight * 0.53F, LudoGame.designWidth * 0.8F, LudoGame.designWidth * 0.1F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, assets);
+        progressBar = new AnimatedSprite(boardGroup, GameUtils.getTexture(LudoGame.assetRoot + "poutside.png", assets), LudoGame.designWidth * 0.11F, LudoGame.designHeight * 0.53F + LudoGame.designWidth * 0.01F, LudoGame.designWidth * 0.78F, LudoGame.designWidth * 0.08F);
     
-c.b.a.a.d asset=assets;
-                 String string=LudoGame.assetRoot ;
-                 String [ ] snames=imageNames ; 
-                 
     // These are only queued here. assets.k() in a() loads them over later frames, and that drives
     // the progress bar.
     int index = 0;               
                   for(;;)
                   {
-                      if(index >= snames.length)
+                      if(index >= imageNames.length)
                         break;
                       
-                      asset.b((new StringBuilder()).append(string).append(snames[index]).toString(), c.b.a.e.n.class);
+                      assets.b(LudoGame.assetRoot + imageNames[index], c.b.a.e.n.class);
                       index++;
 
                   }
@@ -181,21 +174,4 @@ c.b.a.a.d asset=assets;
        paused=false;
     }
 
-   /**
-    * Static accessors that GameStarter uses.
-    */
-   public static c.b.a.g.a.e getBoardGroup(GameScreen gameScreen)
-   {
-       return gameScreen.boardGroup;
-   }
-
-   public static c.b.a.g.a.h getStage(GameScreen gameScreen)
-   {
-       return gameScreen.stage;
-   }
-
-   public static c.b.a.a.d getAssets(GameScreen gameScreen)
-   {
-       return gameScreen.assets;
-   }
 }

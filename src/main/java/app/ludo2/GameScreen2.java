@@ -15,7 +15,8 @@ import c.b.a.m;
 import game.board.PawnAnimation;
 import game.board.Token;
 
-import com.badlogic.gdx.backends.android.AndroidGL20;
+import android.opengl.GLES20;
+import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
@@ -130,11 +131,10 @@ public class GameScreen2 extends g_2 implements m {
 			//call updated camera sizes to stage viewport
 			stage.b_4.a(width,height, false);
 			
-			// The world size is forced to 360x640 after the viewport update, then applied to the
-			// camera.
-			z size = stage.b_4.a.a;
-			size.a = 360f;
-			size.b = 640f;
+			// The camera is centred on the view after the viewport update, then applied.
+			z position = stage.b_4.a.a;
+			position.a = 360f;
+			position.b = 640f;
 		
 			stage.b_4.a.a();
 			
@@ -144,7 +144,7 @@ public class GameScreen2 extends g_2 implements m {
 		public boolean c(int keyCode) {
 
 			//back button state
-			if (keyCode == 4 ||keyCode == 131) {
+			if (keyCode == KeyEvent.KEYCODE_BACK ||keyCode == 131) {
 				if (!menuOpen && menuGroup==null) {
 					menuOpen = true;
 					//show menu slide
@@ -169,7 +169,7 @@ public class GameScreen2 extends g_2 implements m {
 			menuGroup.b(-LudoGame.designWidth, 0);
 			
 			//background 
-			c.b.a.g.a.b.c_2 backgroundImage=(c.b.a.g.a.b.c_2) GameUtils.addImage(menuGroup, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth, -LudoGame.designHeight,LudoGame.designWidth*3, LudoGame.designHeight*3,1f,false,i.disabled,null,assets);
+			c.b.a.g.a.b.c_2 backgroundImage=GameUtils.addImage(menuGroup, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth, -LudoGame.designHeight,LudoGame.designWidth*3, LudoGame.designHeight*3,1f,false,i.disabled,null,assets);
 			
 			//background exit menu
 			GameUtils.addImage(menuGroup, LudoGame.assetRoot+LudoGame.backgroundFile, LudoGame.designWidth*0.05f,LudoGame.designHeight*0.45f,LudoGame.designWidth*0.9f,LudoGame.designWidth*0.35f,1f,1f,true,i.enabled,assets);
@@ -192,7 +192,7 @@ public class GameScreen2 extends g_2 implements m {
 			if(LudoGame.muted){
 				//tint sound button and its label
 				soundButton.s_2.b(a_2.f);
-				((c.b.a.g.a.b.d) ((c.b.a.g.a.b.b_2)soundButton.t).E).s_2.b(a_2.f);
+				((c.b.a.g.a.b.b_2)soundButton.t).E.s_2.b(a_2.f);
 			}
 			
 			// The Finish button only appears while finishedCount is above 0.
@@ -317,7 +317,7 @@ public class GameScreen2 extends g_2 implements m {
 			GameUtils.addImage(winGroup,LudoGame.assetRoot+"backg.jpg",LudoGame.designWidth*0.1f,LudoGame.designHeight*0.45f,LudoGame.designWidth*0.8f,LudoGame.designWidth*0.35f,1f,1f,true,i.disabled,assets);
 		
 			//score boxes
-			GameUtils.addImage(winGroup, LudoGame.assetRoot+"fib.png", LudoGame.designWidth*0.00f,LudoGame.designHeight*0.6f,LudoGame.designWidth*0.5f,LudoGame.designWidth*0.23f,1f,1f,true,i.disabled,assets);
+			GameUtils.addImage(winGroup, LudoGame.assetRoot+"fib.png", 0f,LudoGame.designHeight*0.6f,LudoGame.designWidth*0.5f,LudoGame.designWidth*0.23f,1f,1f,true,i.disabled,assets);
 			GameUtils.addImage(winGroup, LudoGame.assetRoot+"fib.png", LudoGame.designWidth*0.5f,LudoGame.designHeight*0.6f,LudoGame.designWidth*0.5f,LudoGame.designWidth*0.23f,1f,1f,true,i.disabled,assets,true,false);
 			
 			GameUtils.addLabel(winGroup," WINNER ",LudoGame.fontHuge,a_2.c_3,LudoGame.designWidth*0.47f,LudoGame.designHeight*0.68f,cellSize,cellSize,true,i.disabled,false,2);
@@ -411,11 +411,11 @@ public class GameScreen2 extends g_2 implements m {
 		// Two players sit at opposite corners. Three or four fill the corners in order:
 		// bottom-left, top-left, top-right, then bottom-right.
 		if(LudoGame.totalPlayers==2){
-		playerIcons[0]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[0]+".png",boardX,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
-		playerIcons[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		playerIcons[0]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[0]+".png",boardX,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets);
+		playerIcons[1]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets);
 		
-		diceImages[0]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
-		diceImages[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
+		diceImages[0]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets);
+		diceImages[1]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets);
 		
 			for(byte n=0;n<LudoGame.totalPlayers;n++){
 			// Pawns wait off the board in a row, each one 1.1 cells to the right of the previous.
@@ -424,17 +424,17 @@ public class GameScreen2 extends g_2 implements m {
 		}
 		
 		else{
-		playerIcons[0]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[0]+".png",boardX,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
-		playerIcons[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",boardX,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
-		playerIcons[2]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[2]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		playerIcons[0]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[0]+".png",boardX,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets);
+		playerIcons[1]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[1]+".png",boardX,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets);
+		playerIcons[2]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[2]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.89f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets);
 
-		if(LudoGame.totalPlayers==4)playerIcons[3]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[3]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets)));
+		if(LudoGame.totalPlayers==4)playerIcons[3]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerAvatars[3]+".png",LudoGame.designWidth*0.575f,LudoGame.designHeight*0.12f,cellSize*1.7f,cellSize*1.7f,1f,1f,true,i.disabled,assets);
 			
-		diceImages[0]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
-		diceImages[1]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
-		diceImages[2]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[2]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets)));
+		diceImages[0]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[0]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets);
+		diceImages[1]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[1]+".png",LudoGame.designWidth*0.225f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets);
+		diceImages[2]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[2]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.89f,w,w,1f,1f,true,i.disabled,assets);
 	
-		if(LudoGame.totalPlayers==4)diceImages[3]=(((c.b.a.g.a.b.c_2) GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[3]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets)));
+		if(LudoGame.totalPlayers==4)diceImages[3]=GameUtils.addImage(boardGroup,LudoGame.assetRoot+LudoGame.playerTags[3]+".png",LudoGame.designWidth*0.75f,LudoGame.designHeight*0.12f,w,w,1f,1f,true,i.disabled,assets);
 		
 			for(byte n=0;n<LudoGame.totalPlayers;n++){
 			pawns[n]=new Token(pawnGroup,GameUtils.getTexture(LudoGame.assetRoot+LudoGame.playerTags[n]+".png",assets),n,boardX+(cellSize*1.1f*(n)),LudoGame.designHeight*0.24f,cellSize,cellSize,1f,true,i.disabled);
@@ -458,7 +458,7 @@ public class GameScreen2 extends g_2 implements m {
 		position.a=playerIcons[currentPlayer].j+cellSize*0.1f;
 		position.b=playerIcons[currentPlayer].k+cellSize*0.15f;
 		
-		marker = (c.b.a.g.a.b.c_2) GameUtils.addImage(pawnGroup,LudoGame.assetRoot + diceRoll +".png",position.a,position.b,cellSize*1.5f,cellSize*1.5f,1f,1f,true,i.disabled,assets);
+		marker = GameUtils.addImage(pawnGroup,LudoGame.assetRoot + diceRoll +".png",position.a,position.b,cellSize*1.5f,cellSize*1.5f,1f,1f,true,i.disabled,assets);
 		marker.f_3="animation";
 		
 		//animation drawn at the marker position
@@ -469,7 +469,7 @@ public class GameScreen2 extends g_2 implements m {
 	
 		nextTurn(false);
 	
-		//select pawn
+		//tapping the marker rolls the dice
 		pawnGroup.a(new AnimationTouchListener(this));
 		
 		//set listener
@@ -576,9 +576,8 @@ public class GameScreen2 extends g_2 implements m {
 	@Override
 	public void a(float delta) {
 		
-		 ((AndroidGL20) GameUtils.gl).glClearColor(0f,0f,0f, 1f);
-		//color buffer bit
-		((AndroidGL20) GameUtils.gl).glClear(16384);
+		 GameUtils.gl.glClearColor(0f,0f,0f, 1f);
+		GameUtils.gl.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
 		// While paused, both scenes are still drawn but not updated.
 		if(!paused){      
@@ -605,7 +604,7 @@ public class GameScreen2 extends g_2 implements m {
 		setPawnPosition(token.score);
 		
 		// Reaches the tile in 0.15s.
-		token.a(GameUtils.moveTo(offset[0],offset[1]+(0f*cellSize),0.15f, r.b));
+		token.a(GameUtils.moveTo(offset[0],offset[1],0.15f, r.b));
 
 	}
 
@@ -619,7 +618,7 @@ public class GameScreen2 extends g_2 implements m {
 	public void setPawnPosition(final int distance){
 	
 		//number of rows completed
-		int rowCount=(int)(distance/10);
+		int rowCount=distance/10;
 
 		//match the odd and even rows	
 		if(rowCount%2==0)offset[0]=boardX+((distance%10)*cellSize);

@@ -17,7 +17,7 @@ public class GameStarter implements Runnable
      */
     public void run()
     {
-        GameScreen.getBoardGroup(screen).o();
-        LudoGame.current.a(new MenuScreen(GameScreen.getStage(screen), GameScreen.getAssets(screen)));
+        screen.boardGroup.o();
+        LudoGame.current.a(new MenuScreen(screen.stage, screen.assets));
     }
 }

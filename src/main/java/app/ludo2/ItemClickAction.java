@@ -14,7 +14,7 @@ public class ItemClickAction implements Runnable {
 	} else { owner.target.h_3=false;
 	// The rate item acts only when LudoGame.current.callback is not null.
 	if ("rate".equals(actor.f_3) && LudoGame.current.callback!=null) { String recommend_string = LudoGame.current.callback.getRateLink();
-    ((c.b.a.c.a.u) GameUtils.net).a(recommend_string); }
+    GameUtils.net.a(recommend_string); }
 	owner.menu.exitDialog.a(GameUtils.sequence(GameUtils.moveTo(LudoGame.designWidth, 0, 0.45f,c.b.a.f.r.c_3), GameUtils.run(new ResetStageTask(this))));
 
 }  owner.menu.exitDialog.g_3=c.b.a.g.a.i.enabled;}

@@ -1,6 +1,5 @@
 package app.ludo2;
 
-import c.b.a.f_2;
 import c.b.a.g_2;
 import c.b.a.h_2;
 
@@ -11,7 +10,8 @@ import game.board.Waypoint;
 import app.ludo.GameCallback;
 import app.ludo.LudoGame;
 
-import com.badlogic.gdx.backends.android.AndroidGL20;
+import android.opengl.GLES20;
+import android.view.KeyEvent;
 
 public class LudoScreen
     extends g_2
@@ -157,7 +157,7 @@ public class LudoScreen
      */
     public void clearBoard() {
         if (this.tracks != null) {
-            for (byte i = 0; i < this.tracks.length; i = (byte) (i + 1)) {
+            for (byte i = 0; i < this.tracks.length; i++) {
                 for (int j = 0; j < 4; j++) {
                     if (this.tracks[i].pieces[j] != null) {
                         this.tracks[i].pieces[j].root.l();
@@ -257,7 +257,7 @@ public class LudoScreen
 
             // The winner is the first track with rank 1; if no track has it, no WIN line is shown.
             int win = -1;
-            for (byte i = 0; i < LudoGame.totalPlayers; i = (byte) (i + 1)) {
+            for (byte i = 0; i < LudoGame.totalPlayers; i++) {
                 if (this.tracks[i] != null && this.tracks[i].rank == 1) {
                     win = i;
                     break;
@@ -268,7 +268,7 @@ public class LudoScreen
             }
 
             String[] buttons = { "Home", "Replay" };
-            for (byte i = 0; i < buttons.length; i = (byte) (i + 1)) {
+            for (byte i = 0; i < buttons.length; i++) {
                 // The two buttons sit at 0.15 and 0.60 design widths, 0.45 apart; their
                 // lower-cased captions, "home" and "replay", are passed as button names.
                 c.b.a.g.a.b_2 btn = b.a.d.a.GameUtils.addImage(this.resultGroup, LudoGame.assetRoot + "btn1.png", LudoGame.designWidth * 0.15F + LudoGame.designWidth * 0.45F * i, LudoGame.designHeight * 0.48F, LudoGame.designWidth * 0.25F, LudoGame.designWidth * 0.12F, 1.0F, true, c.b.a.g.a.i.enabled, buttons[i].toLowerCase(), this.assets);
@@ -309,7 +309,7 @@ public class LudoScreen
             // Grey out the sound button and its label while muted
             if (LudoGame.muted) {
                 sndBtn.s_2.b(c.b.a.e.a_2.f);
-                ((c.b.a.g.a.b.d) ((c.b.a.g.a.b.b_2) sndBtn.t).E).s_2.b(c.b.a.e.a_2.f);
+                ((c.b.a.g.a.b.b_2) sndBtn.t).E.s_2.b(c.b.a.e.a_2.f);
             }
             // The Finish button appears only when finishState is above 0, just below the Sound
             // button.
@@ -416,7 +416,7 @@ public class LudoScreen
         }
 
         // Needs a label for every seat, which the name-label block provides for 2 to 4 tracks.
-        for (byte i = 0; i < LudoGame.totalPlayers; i = (byte) (i + 1)) {
+        for (byte i = 0; i < LudoGame.totalPlayers; i++) {
             this.tracks[i].playerName = this.nameLabels[i].C.toString();
         }
 
@@ -425,9 +425,8 @@ public class LudoScreen
 
         changeTurn(false);
 
-        f_2 input = b.a.d.a.GameUtils.input;
         c.b.a.i[] processors = { this, this.stage };
-        input.a(new h_2(processors));
+        b.a.d.a.GameUtils.input.a(new h_2(processors));
         b.a.d.a.GameUtils.input.a(true);
     }
 
@@ -536,7 +535,6 @@ public class LudoScreen
 
                 // Check whether an opponent token stands on the cell this token would reach
                 ChildNode child = tokens[j2];
-                int dice = LudoGame.dice;
                 boolean canCapture = false;
                 search:
                 for (int playerIdx = 0; playerIdx < instance.tracks.length; playerIdx++) {
@@ -549,7 +547,7 @@ public class LudoScreen
                         if (other.pieces[tokenIdx].activated && !other.pieces[tokenIdx].locked) {
                             // The landing cell comes from the moving token's own path, while
                             // opponents are matched by grid coordinates, which all tracks share.
-                            Waypoint target = owner.waypoints.get(child.step + dice);
+                            Waypoint target = owner.waypoints.get(child.step + LudoGame.dice);
                             // Opponents standing on a step listed in safeSquares cannot be captured.
                             if (instance.tracks[playerIdx].pieces[tokenIdx].activated && !LudoGame.safeSquares.contains(instance.tracks[playerIdx].pieces[tokenIdx].step)) {
                                 if (instance.tracks[playerIdx].pieces[tokenIdx].row == target.row && instance.tracks[playerIdx].pieces[tokenIdx].column == target.column) {
@@ -567,7 +565,7 @@ public class LudoScreen
             // Counts tokens still in base when a 6 was rolled; blockedCount and inBase are rebuilt
             // on every call.
             if (!t.pieces[j2].activated && LudoGame.dice == 6) {
-                this.blockedCount = (byte) (this.blockedCount + 1);
+                this.blockedCount++;
                 this.inBase[j2] = true;
             }
         }
@@ -629,13 +627,13 @@ public class LudoScreen
     }
 
     /**
-     * 16384 is GL_COLOR_BUFFER_BIT. While paused only the h() calls are skipped; both scenes still
+     * While paused only the h() calls are skipped; both scenes still
      * run j() every frame, mainScene first.
      */
     @Override
     public void a(float delta) {
-        ((AndroidGL20) b.a.d.a.GameUtils.gl).glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-        ((AndroidGL20) b.a.d.a.GameUtils.gl).glClear(16384);
+        b.a.d.a.GameUtils.gl.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+        b.a.d.a.GameUtils.gl.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
         if (!this.paused) {
             LudoGame.mainScene.h();
@@ -647,9 +645,9 @@ public class LudoScreen
 
     @Override
     public boolean c(int keycode) {
-        // 4 and 131 are the Back and Escape key codes in libGDX. Returning false leaves the key
+        // 131 is the Escape key code in libGDX. Returning false leaves the key
         // unconsumed.
-        if (keycode == 4 || keycode == 131) {
+        if (keycode == KeyEvent.KEYCODE_BACK || keycode == 131) {
             // Guarded so repeated presses do not stack dialogs or open one over the result panel.
             if (!this.menuOpen && this.endDialog == null) {
                 this.menuOpen = true;

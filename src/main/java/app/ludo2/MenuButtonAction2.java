@@ -27,14 +27,14 @@ public class MenuButtonAction2 implements Runnable {
             // is false.
             LudoGame.muted = false;
             actor.s_2.b(c.b.a.e.a_2.c_3);
-            ((c.b.a.g.a.b.d)label.E).s_2.b(c.b.a.e.a_2.c_3);
+            label.E.s_2.b(c.b.a.e.a_2.c_3);
         }
         else {
             if("son".equals(actor.f_3)){
                 actor.f_3 = "soff";
                 LudoGame.muted = true;
                 actor.s_2.b(c.b.a.e.a_2.f);
-                ((c.b.a.g.a.b.d)label.E).s_2.b(c.b.a.e.a_2.f);
+                label.E.s_2.b(c.b.a.e.a_2.f);
             }
             else if("rate".equalsIgnoreCase(actor.f_3)){
                 // The link opens only when both the callback and its rate link are non-null. The
@@ -42,7 +42,7 @@ public class MenuButtonAction2 implements Runnable {
                 // at the end.
                 GameCallback callback = LudoGame.current.callback;
                 if (callback != null && callback.getRateLink() != null)
-                    ((c.b.a.c.a.u) GameUtils.net).a(LudoGame.current.callback.getRateLink());
+                    GameUtils.net.a(LudoGame.current.callback.getRateLink());
                 handler.screen.backPressed = false;
                 handler.screen.buttonGroup.g_3 = c.b.a.g.a.i.enabled;
                 return;

@@ -8,7 +8,7 @@ import c.b.a.g.a.g;
 import c.b.a.g.a.i;
 
 /**
- * Handles presses on the cells of a BattleScreen. Only the first pointer and actors with f_3 set
+ * Handles presses on the buttons of a BattleScreen's boardStage. Only the first pointer and actors with f_3 set
  * count.
  */
 public class MenuButtonListener extends g {

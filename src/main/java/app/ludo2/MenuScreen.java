@@ -5,7 +5,8 @@ import b.a.d.a.GameUtils;
 import c.b.a.g_2;
 import c.b.a.h_2;
 
-import com.badlogic.gdx.backends.android.AndroidGL20;
+import android.opengl.GLES20;
+import android.view.KeyEvent;
 
 /**
  * <p>
@@ -73,8 +74,8 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 
 	@Override
 	public boolean c(int keycode) {
-		// 4 is the back key, 131 the escape key
-		if ((keycode == 4 || keycode == 131) && !backPressed) {
+		// 131 is the escape key
+		if ((keycode == KeyEvent.KEYCODE_BACK || keycode == 131) && !backPressed) {
 			// Stays set until g() runs, so later back or escape presses do nothing until then.
 			backPressed = true;
 			System.out.println(" back has been pressed ");
@@ -116,7 +117,7 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 			 * dark background image
 			 */
 
-			final c.b.a.g.a.b.c_2 bg = GameUtils.addImage(exitDialog, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -1f * LudoGame.designHeight * LudoGame.pixelScale, (2f * LudoGame.designWidth) * LudoGame.pixelScale, (2f * LudoGame.designHeight) * LudoGame.pixelScale, 1, false, c.b.a.g.a.i.disabled, null, assets);
+			final c.b.a.g.a.b.c_2 bg = GameUtils.addImage(exitDialog, LudoGame.assetRoot + "dark.png", -LudoGame.designWidth * LudoGame.pixelScale, -LudoGame.designHeight * LudoGame.pixelScale, (2f * LudoGame.designWidth) * LudoGame.pixelScale, (2f * LudoGame.designHeight) * LudoGame.pixelScale, 1, false, c.b.a.g.a.i.disabled, null, assets);
 
 			/*
 			 * dialog box
@@ -204,7 +205,7 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 		// backgroundGroup lives on LudoGame.mainScene, which a() draws before stage, so the
 		// background stays behind the buttons.
 		GameUtils.addImage(backgroundGroup, LudoGame.assetRoot + LudoGame.backgroundFile, 0, 0, LudoGame.designWidth, LudoGame.designHeight, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-		GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "tn.png", LudoGame.designWidth * 0f, LudoGame.designHeight * 0.8f, LudoGame.designWidth * 1f, LudoGame.designWidth * 0.35f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+		GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "tn.png", 0f, LudoGame.designHeight * 0.8f, LudoGame.designWidth, LudoGame.designWidth * 0.35f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
 		GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "icon1.png", LudoGame.designWidth * 0.05f, LudoGame.designHeight * 0.45f, LudoGame.designWidth * 0.45f, LudoGame.designWidth * 0.45f, 1, true, c.b.a.g.a.i.enabled, "ludo", assets);
 		GameUtils.addImage(buttonGroup, LudoGame.assetRoot + "icon2.png", LudoGame.designWidth  *0.6f, LudoGame.designHeight  *0.2f, LudoGame.designWidth  *0.35f, LudoGame.designWidth  *0.35f, 1, true, c.b.a.g.a.i.enabled, "tictac", assets);
 
@@ -224,11 +225,8 @@ public class MenuScreen extends g_2 implements c.b.a.m {
 
 	@Override
 	public void a(float  delta ) {
-		// This cast needs the Android backend; any other GL object throws ClassCastException.
-		AndroidGL20 gl20 = (AndroidGL20) GameUtils.gl;
-		gl20.glClearColor(0, 0, 0, 1);
-		// 16384 is GL_COLOR_BUFFER_BIT
-		gl20.glClear(16384);
+		GameUtils.gl.glClearColor(0, 0, 0, 1);
+		GameUtils.gl.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 		// While paused, h() is skipped but j() still runs every frame; mainScene comes first in
 		// both steps.
 		if (!paused) {

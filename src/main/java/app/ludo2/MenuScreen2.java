@@ -5,7 +5,8 @@ import app.ludo.LudoGame;
 import c.b.a.g_2;
 import c.b.a.h_2;
 
-import com.badlogic.gdx.backends.android.AndroidGL20;
+import android.opengl.GLES20;
+import android.view.KeyEvent;
 
 // Player selection menu screen
 public class MenuScreen2 extends g_2 implements c.b.a.m {
@@ -41,7 +42,7 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         // Whatever width and height arrive, the two values below are overwritten with 360 and 640
         // before cam.a() runs.
         stage.b_4.a(width, height, false);
-        // Portrait projection 360x640
+        // move the camera to the centre of the view
         c.b.a.e.j cam = stage.b_4.a;
         c.b.a.f.z position = cam.a;
         position.a = 360;
@@ -51,8 +52,8 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
 
     @Override
     public boolean c(int keycode) {
-        // Back key (4) or key 131, handled only once
-        if ((keycode == 4 ||
+        // Back key or key 131, handled only once
+        if ((keycode == KeyEvent.KEYCODE_BACK ||
              keycode == 131) && !backPressed) {
             // Set before the action is queued, so a repeated key during the 0.35 s + 0.35 s
             // sequence queues no second switch; only g() clears it.
@@ -100,19 +101,15 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
         }
 
         // Menu background image
-        String bgPath = LudoGame.assetRoot + LudoGame.backgroundFile;
-        float design2W = LudoGame.designWidth;
-        float design2H = LudoGame.designHeight;
         // The background spans the full design size from the origin.
-        b.a.d.a.GameUtils.addImage(backgroundGroup, bgPath, 0.0f, 0.0f, design2W, design2H, 1.0f, 1.0f, true,
+        b.a.d.a.GameUtils.addImage(backgroundGroup, LudoGame.assetRoot + LudoGame.backgroundFile, 0.0f, 0.0f, LudoGame.designWidth, LudoGame.designHeight, 1.0f, 1.0f, true,
                 c.b.a.g.a.i.disabled, assets);
 
         // Back button image
-        String bgPath2 = LudoGame.assetRoot + "btn1.png";
-        // Width and height both scale with designWidth; with a designWidth of 360 the button is 72
-        // by 36.
-        c.b.a.g.a.b_2 backButton = b.a.d.a.GameUtils.addImage(menuGroup, bgPath2,
-                LudoGame.designWidth * 0.0f, LudoGame.designHeight * 0.92f,
+        // Width and height both scale with designWidth; with a designWidth of 720 the button is 144
+        // by 72.
+        c.b.a.g.a.b_2 backButton = b.a.d.a.GameUtils.addImage(menuGroup, LudoGame.assetRoot + "btn1.png",
+                0.0f, LudoGame.designHeight * 0.92f,
                 LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, 1.0f, true, c.b.a.g.a.i.enabled,
                 "close", assets);
         // Back button text label
@@ -138,8 +135,8 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
 
         // 4 player selection buttons (u1, u2, u3, u4)
         c.b.a.g.a.b.c_2[] playerButtons = new c.b.a.g.a.b.c_2[4];
-        // Column x is 0.125W + 0.2W * i and the width is 0.15W; for W = 360 the buttons start at
-        // 45, 117, 189 and 261 and are 54 wide, leaving 45 on both sides.
+        // Column x is 0.125W + 0.2W * i and the width is 0.15W; for W = 720 the buttons start at
+        // 90, 234, 378 and 522 and are 108 wide, leaving 90 on both sides.
         byte pi = 0;
         while (pi < 4) {
             // Player buttons are named u1 to u4 and labelled from "1 P". CPU buttons are named s0
@@ -239,8 +236,8 @@ public class MenuScreen2 extends g_2 implements c.b.a.m {
     @Override
     public void a(float deltaTime) {
         // Clear to black
-        ((AndroidGL20) b.a.d.a.GameUtils.gl).glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        ((AndroidGL20) b.a.d.a.GameUtils.gl).glClear(0x00004000);
+        b.a.d.a.GameUtils.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        b.a.d.a.GameUtils.gl.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
         // h() runs only while not paused; j() always runs
         if (!paused) {

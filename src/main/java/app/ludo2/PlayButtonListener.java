@@ -5,8 +5,7 @@ import app.ludo.LudoGame;
 // Touch listener of the player selection menu
 public class PlayButtonListener extends c.b.a.g.a.g {
     /**
-     * The fields are stored in the constructor and are not read in this class itself; all of them
-     * are final.
+     * The fields are stored in the constructor; all of them are final.
      */
     public final MenuScreen2 menu;
     public final c.b.a.g.a.b.c_2[] colorButtons;

@@ -1,7 +1,7 @@
 package app.ludo2;
 
 /**
- * Starts a new BattleScreen that reuses the stage and context of the screen owning the source
+ * Starts a new BattleScreen that reuses the stage and assets of the screen owning the source
  * button.
  */
 public class RestartGameAction implements Runnable {

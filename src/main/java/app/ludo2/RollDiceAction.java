@@ -46,14 +46,13 @@ public class RollDiceAction implements Runnable {
 		}
 
 		if (LudoGame.dice > 0 && LudoGame.dice <= 6) {
-			c.b.a.g.a.b.c_2 cell = game.diceButton;
 			// The face is looked up by dice. For example, a roll of 4 loads assetRoot +
 			// "4.png".
 			c.b.a.e.n texture = LudoGame.current.assets.a(LudoGame.assetRoot + LudoGame.dice + ".png", c.b.a.e.n.class);
 			texture.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
 
 			c.b.a.e.a.k region = new c.b.a.e.a.k(texture);
-			cell.a(new c.b.a.g.a.c.h(region));
+			game.diceButton.a(new c.b.a.g.a.c.h(region));
 		}
 
 		System.out.println(" dice animation  finished " + LudoGame.dice);

@@ -1,8 +1,8 @@
 package app.ludo2;
 
 /**
- * Restores childrenOnly touch on the exit dialog, replacing the disabled state that TouchHandler
- * sets.
+ * Sets childrenOnly touch on the exit dialog, replacing the disabled state set in
+ * MenuScreen.showExitDialog.
  */
 public class ShowChildrenAction implements Runnable {
 	public final MenuScreen menu; public final c.b.a.g.a.b.c_2 target;

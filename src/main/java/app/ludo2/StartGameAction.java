@@ -6,4 +6,4 @@ public class StartGameAction implements Runnable {	public final CommandAction pa
 @Override
 public void run() { LudoGame.current.a(new BattleScreen(parent.listener.menu.owner.stage, parent.listener.menu.owner.assets));
 }
-public StartGameAction(CommandAction parent) {this.parent=parent;};}
+public StartGameAction(CommandAction parent) {this.parent=parent;}}

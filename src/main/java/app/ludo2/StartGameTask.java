@@ -22,14 +22,14 @@ public class StartGameTask implements Runnable {
 
 	@Override
 	public void run() {
-		c.b.a.m m = null;
+		c.b.a.m screen;
 		// LudoScreen opens only while gameMode is exactly zero; any other value, negative
 		// included, opens GameScreen2.
 		if (LudoGame.gameMode == 0) {
-			m = new LudoScreen(handler.listener.menu.stage, handler.listener.menu.assets);
+			screen = new LudoScreen(handler.listener.menu.stage, handler.listener.menu.assets);
 		} else {
-			m = new GameScreen2(handler.listener.menu.stage, handler.listener.menu.assets);
+			screen = new GameScreen2(handler.listener.menu.stage, handler.listener.menu.assets);
 		}
-		LudoGame.current.a(m);
+		LudoGame.current.a(screen);
 	}
 }

@@ -15,11 +15,11 @@ public class TurnAdvanceAction implements Runnable {
 	@Override
 	public void run() {
 		// keep the previous roll and store the new one
-		int[] bounds = game.tracks[LudoGame.playerTurn].lastRolls;
+		int[] lastRolls = game.tracks[LudoGame.playerTurn].lastRolls;
 		// After these two steps lastRolls[0] is the previous roll and lastRolls[1] is this one.
 		// RollDiceAction reads both.
-		bounds[0] = game.tracks[LudoGame.playerTurn].lastRolls[1];
-		game.tracks[LudoGame.playerTurn].lastRolls[1] = LudoGame.dice;
+		lastRolls[0] = lastRolls[1];
+		lastRolls[1] = LudoGame.dice;
 
 		if (game.diceButton != null) {
 			game.diceButton.i();
@@ -43,7 +43,7 @@ public class TurnAdvanceAction implements Runnable {
 					// no hasMovable flag is set and no canCapture entry is true.
 					if (game.inBase[0] || game.inBase[1] || game.inBase[2] || game.inBase[3]) {
 						boolean anyMovable = false;
-						for (byte idx = 0; idx < game.hasMovable.length; idx = (byte) (idx + 1)) {
+						for (byte idx = 0; idx < game.hasMovable.length; idx++) {
 							if (game.hasMovable[idx]) {
 								anyMovable = true;
 								break;
@@ -56,7 +56,7 @@ public class TurnAdvanceAction implements Runnable {
 						while (true) {
 							if (captureIdx < game.canCapture.length) {
 								if (!game.canCapture[captureIdx]) {
-									captureIdx = (byte) (captureIdx + 1);
+									captureIdx++;
 									continue;
 								}
 
@@ -76,7 +76,7 @@ public class TurnAdvanceAction implements Runnable {
 						int remaining = 0;
 						// Takes the first paused index. The loop stops there, so remaining stays a
 						// valid marker index.
-						for (; remaining < game.inBase.length; remaining = (byte) (remaining + 1)) {
+						for (; remaining < game.inBase.length; remaining++) {
 							if (game.inBase[remaining]) {
 								break;
 							}
@@ -99,7 +99,7 @@ public class TurnAdvanceAction implements Runnable {
 						ChildNode movable = null;
 
 						// count movable markers standing on the same cell as the first one
-						for (byte slot = 0; slot < game.tracks[LudoGame.playerTurn].pieces.length; slot = (byte) (slot + 1)) {
+						for (byte slot = 0; slot < game.tracks[LudoGame.playerTurn].pieces.length; slot++) {
 							ChildNode t = game.tracks[LudoGame.playerTurn].pieces[slot];
 							// anchor is the position of the first movable, active, unfinished
 							// marker. Later ones on that cell count as stacked, and ones elsewhere

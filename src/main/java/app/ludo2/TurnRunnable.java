@@ -21,8 +21,7 @@ public TurnRunnable(GameScreen2 level)
           level.marker.h_3=GameScreen2.animator.h_3=true;
        byte index=0;
       
-       c.b.a.g.a.b_2 diceAnim;
-       diceAnim=level.diceImages[level.currentPlayer];
+       c.b.a.g.a.b_2 diceAnim=level.diceImages[level.currentPlayer];
           // Every dice image gets the same reset first, so the endless pulse attached below ends
           // up on the current player's dice alone.
           for(;;)

@@ -101,7 +101,7 @@ public class WinChecker implements Runnable {
                               // The anti-diagonal walks from the last column back to 0 and reads
                               // row size-1-i. On a square board it runs from grid[0][columns-1] to
                               // grid[size-1][0].
-                              if (game.board.lineMark > -1 && game.board.grid[game.board.size - 1 - i + 0][i] == game.board.lineMark) {
+                              if (game.board.lineMark > -1 && game.board.grid[game.board.size - 1 - i][i] == game.board.lineMark) {
                                    hit = true;
                                    game.board.finished = hit;
                                    game.board.lineDirection = "diagonalback";

@@ -10,5 +10,5 @@ public class ActivateAction implements Runnable  { public final ChildNode owner 
 public void run() {
 	owner.parent.moveForward(owner, owner.parent.waypoints, LudoGame.dice-1);
 	}
-public ActivateAction(ChildNode node) {this.owner = node;};
+public ActivateAction(ChildNode node) {this.owner = node;}
  }

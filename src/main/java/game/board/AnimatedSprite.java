@@ -38,10 +38,8 @@ public class AnimatedSprite extends c.b.a.g.a.b_2 {
 	      this.q = 1.0F;
 	      this.c(0.0F);
 	      this.c(width, height);
-	      float n_2 = this.l / 2.0F;
-	      float o = this.m_2 / 2.0F;
-	      this.n_2 = n_2;
-	      this.o = o;
+	      this.n_2 = this.l / 2.0F;
+	      this.o = this.m_2 / 2.0F;
 	      this.srcWidth = 0;
 	      this.srcHeight = texture.h();
 	      this.drawWidth = 0.0F;

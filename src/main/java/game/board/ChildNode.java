@@ -32,12 +32,12 @@ public void activate(){
 
 		// Every unlocked piece of the same track gets its scale back from its own scale field and
 		// background.h_3 set to false. Locked pieces are skipped.
-		for (int j=0;j<((Track) parent).pieces.length;j++){
-             if (!((Track) parent).pieces[j].locked) {
-				((Track) parent).pieces[j].root.i();
-				((Track) parent).pieces[j].root.p_2=((Track) parent).pieces[j].root.q=((Track) parent).pieces[j].scale;
-				((Track) parent).pieces[j].background.h_3=false;
-				((Track) parent).pieces[j].background.i(); }}
+		for (int j=0;j<parent.pieces.length;j++){
+             if (!parent.pieces[j].locked) {
+				parent.pieces[j].root.i();
+				parent.pieces[j].root.p_2=parent.pieces[j].root.q=parent.pieces[j].scale;
+				parent.pieces[j].background.h_3=false;
+				parent.pieces[j].background.i(); }}
 	     root.l(); stage.b(root); System.out.println(index+" childAr is already  activated ");
 		
 		// No track takes touches while this piece is moving.
@@ -57,12 +57,12 @@ public void activate(){
     // not yet on the board: only a six brings it out
     if (activated==false && LudoGame.dice==6) {		
 
-		for (int j=0;j<((Track) parent).pieces.length;j++){
-	             if (!((Track) parent).pieces[j].locked) {
-					((Track) parent).pieces[j].root.i();
-					((Track) parent).pieces[j].root.p_2=((Track) parent).pieces[j].root.q=((Track) parent).pieces[j].scale;
-					((Track) parent).pieces[j].background.h_3=false;
-					((Track) parent).pieces[j].background.i(); }}
+		for (int j=0;j<parent.pieces.length;j++){
+	             if (!parent.pieces[j].locked) {
+					parent.pieces[j].root.i();
+					parent.pieces[j].root.p_2=parent.pieces[j].root.q=parent.pieces[j].scale;
+					parent.pieces[j].background.h_3=false;
+					parent.pieces[j].background.i(); }}
 		     root.l(); stage.b(root);
 
 			

@@ -28,6 +28,6 @@ public class Marker extends c.b.a.g.a.b.c_2 {
     public String toString()
     {
         // Values are joined with no separator, e.g. row 2, column 13, layer 0 prints "2130".
-        return ""+row+""+column+""+layer;
+        return ""+row+column+layer;
     }
 }

@@ -43,7 +43,7 @@ public class MoveDispatcher implements Runnable
                 GameUtils.sequence(
                     GameUtils.moveTo(unit.startX + LudoScreen.cellMargin, unit.startY, LudoGame.dragFactor * 0.2f, null),//end position
 
-                    GameUtils.run(new BattleResumer(MoveDispatcher.this))));
+                    GameUtils.run(new BattleResumer(this))));
         }
     }
 

@@ -95,7 +95,7 @@ public class StepAdvancer implements Runnable
                     else
                     {
                         owner.selectAdjacent(unit, true);
-                        // The turn passes with false only when turnIndex is 6.
+                        // The turn passes with false only when LudoGame.dice is 6.
                         LudoScreen.instance.changeTurn(LudoGame.dice==6 ? false : true);
                     }
                 }

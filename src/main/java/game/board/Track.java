@@ -119,7 +119,7 @@ public class Track {
 
         //origin of pieces
 
-        for (byte i = 0; i < 4; i++, i=(byte)i) {
+        for (byte i = 0; i < 4; i++) {
 
             if (k == 0) {
                 if (i == 0) {
@@ -230,7 +230,7 @@ public class Track {
         if (piece != null) {
 
             for (int i = 0; i < LudoScreen.instance.tracks.length; i++) {
-                for (byte j = 0; j < 4; j++, j=(byte)j) {
+                for (byte j = 0; j < 4; j++) {
                     if (LudoScreen.instance.tracks[i] != null) {
                         if (LudoScreen.instance.tracks[i].pieces[j] != null) {
 
@@ -259,7 +259,7 @@ public class Track {
             selected.get(selected.size()-1).root.b(LudoScreen.cellMargin + LudoScreen.cellSize * selected.get(selected.size()-1).column - LudoScreen.cellSize * 0.05f, LudoScreen.boardTop - LudoScreen.cellSize - LudoScreen.cellSize * selected.get(selected.size()-1).row - LudoScreen.cellSize * 0.25f);
         } else if (selected.size() > 1) {
 
-            for (int i=selected.size()-1;i>=0;i--,i=(byte)i) {
+            for (int i=selected.size()-1;i>=0;i--) {
 
                 selected.get(i).scale = 0.8f;
                 selected.get(i).root.p_2 = selected.get(i).root.q = selected.get(i).scale;
@@ -291,7 +291,7 @@ public class Track {
 
         // Each step moves, relinks the neighbours, waits briefly and then recurses, so the chain
         // is rebuilt on every cell passed.
-        piece.root.a(GameUtils.sequence(GameUtils.moveTo(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).column + piece.root.l * (0), LudoScreen.cellMargin * (0) + LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).row - piece.root.m_2 * (0) - LudoScreen.cellSize, 0.1f*LudoGame.dragFactor, null), GameUtils.run(new Runnable() {
+        piece.root.a(GameUtils.sequence(GameUtils.moveTo(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).column, LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).row - LudoScreen.cellSize, 0.1f*LudoGame.dragFactor, null), GameUtils.run(new Runnable() {
             @Override
             public void run() {
                 new WaypointMover(Track.this, piece, waypoints).run();
@@ -325,7 +325,7 @@ public class Track {
         }
         // A scale bump of 0.1 and back, each half lasting 0.5 epsilon, runs in parallel with the
         // move.
-        c.b.a.g.a.a_2 pulse = GameUtils.sequence(GameUtils.scaleBy(0.1f * 1f, 0.1f * 1f, 0.5f * LudoGame.epsilon), GameUtils.scaleBy(-0.1f * 1f, -0.1f * 1f, 0.5f * LudoGame.epsilon));
+        c.b.a.g.a.a_2 pulse = GameUtils.sequence(GameUtils.scaleBy(0.1f, 0.1f, 0.5f * LudoGame.epsilon), GameUtils.scaleBy(-0.1f, -0.1f, 0.5f * LudoGame.epsilon));
         c.b.a.g.a.a_2 move = GameUtils.moveTo(LudoScreen.cellMargin + LudoScreen.cellSize * waypoints.get(piece.step).column - LudoScreen.cellSize * 0.05f, LudoScreen.boardTop - LudoScreen.cellSize * waypoints.get(piece.step).row - LudoScreen.cellSize - LudoScreen.cellSize * 0.25f, LudoGame.dragFactor, null);
 
         // pulse and move run together
@@ -360,7 +360,7 @@ public class Track {
      * Locked pieces and pieces without an actor keep their current input setting.
      */
     public void setInput(c.b.a.g.a.i input) {
-        for (byte i = 0; i < 4; i++, i=(byte)i) {
+        for (byte i = 0; i < 4; i++) {
             if (pieces[i] != null && !pieces[i].locked && pieces[i].root != null) {
 
                 pieces[i].root.g_3 = input;
@@ -379,8 +379,8 @@ public class Track {
     public static void collectBackward(ChildNode piece) {
         found = false;
 
-        for (byte i = 0; i < LudoScreen.instance.tracks.length; i++, i=(byte)i) {
-            for (byte j = 0; j < LudoScreen.instance.tracks[i].pieces.length; j++, j=(byte)j) {
+        for (byte i = 0; i < LudoScreen.instance.tracks.length; i++) {
+            for (byte j = 0; j < LudoScreen.instance.tracks[i].pieces.length; j++) {
                 ChildNode backwardChild = LudoScreen.instance.tracks[i].pieces[j];
                 if (backwardChild != null && backwardChild.activated && !backwardChild.locked) {
                     // On rows 0, 6 and 14 the cell behind is one lower in column. The continue skips
@@ -453,8 +453,8 @@ public class Track {
     public static void collectForward(ChildNode piece) {
         found = false;
 
-        for (byte i = 0; i < LudoScreen.instance.tracks.length; i++, i=(byte)i) {
-            for (byte j = 0; j < LudoScreen.instance.tracks[i].pieces.length; j++, j=(byte)j) {
+        for (byte i = 0; i < LudoScreen.instance.tracks.length; i++) {
+            for (byte j = 0; j < LudoScreen.instance.tracks[i].pieces.length; j++) {
                 ChildNode forwardChild = LudoScreen.instance.tracks[i].pieces[j];
                 if (forwardChild != null && forwardChild.activated && !forwardChild.locked) {
                     if (forwardChild.row == 0 || forwardChild.row == 6 || forwardChild.row == 14) {
@@ -512,13 +512,13 @@ public class Track {
     }
 
     /**
-     * An inactive piece counts 0, a locked piece counts pathEnd, and any other counts step+1. For
+     * An inactive piece counts 0, a locked piece counts LudoGame.boardSize, and any other counts step+1. For
      * example, one locked piece with three inactive ones gives 25%.
      */
     public void updatePercent(final Track track) {
         progress = 0;
 
-        for (byte i = 0; i < track.pieces.length; i++, i=(byte)i) {
+        for (byte i = 0; i < track.pieces.length; i++) {
             if (!track.pieces[i].activated) {
                 progress += 0;
             } else if (track.pieces[i].locked) {
@@ -530,9 +530,9 @@ public class Track {
             }
         }
 
-        percent = ((float) progress / (LudoGame.boardSize * 4.0f)) * 100;
+        percent = (progress / (LudoGame.boardSize * 4.0f)) * 100;
 
-        // Clamped so that steps past pathEnd can never show more than 100%.
+        // Clamped so that steps past LudoGame.boardSize can never show more than 100%.
         if (percent >= 100.0f) {
             percent = 100.f;
 
@@ -552,7 +552,7 @@ public class Track {
     public boolean checkEnemyAtSamePosition(final ChildNode piece) {
         System.out.println(" inside checking enemy at same position");
         for (byte i = 0; i < LudoScreen.instance.tracks.length; i++) {
-            for (byte j = 0; j < 4; j++, j=(byte)j) {
+            for (byte j = 0; j < 4; j++) {
 
                 // The break skips all four of the mover's own pieces at once.
                 if (LudoScreen.instance.tracks[i] == piece.parent) {
@@ -589,7 +589,7 @@ public class Track {
 
         if(backwardPieces.size()>0) {
 
-            for (byte i = 0; i < backwardPieces.size(); i++, i=(byte)i) {
+            for (byte i = 0; i < backwardPieces.size(); i++) {
 
                 // Cells with column of at least 7 use one insertion side, except row 7 at column 6
                 // or beyond. Row 7 between columns 6 and 8 matches neither branch, so pieces there
@@ -621,7 +621,7 @@ public class Track {
 
         if(forwardPieces.size()>0) {
 
-            for (byte i = 0; i < forwardPieces.size(); i++, i=(byte)i) {
+            for (byte i = 0; i < forwardPieces.size(); i++) {
 
                 // The forward chain uses the opposite insertion side from the backward chain for
                 // the same region.
